@@ -1,0 +1,10 @@
+package com.nortalin.merchant.interfaces;
+
+public interface ExpressInterface {
+
+    /**
+     * Only the name is exposed; no code or id accompanies it.
+     */
+    String getName();
+
+}

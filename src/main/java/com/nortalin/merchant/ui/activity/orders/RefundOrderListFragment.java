@@ -1,0 +1,6 @@
+package com.nortalin.merchant.ui.activity.orders;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class RefundOrderListFragment {}
