@@ -33,7 +33,7 @@ public class AreaCore {
             callback.onSuccess(provinceList);
             return;
         }
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         RetrofitHelper.getNewPlatformApiService().getAllArea(App.app.getToken(), maps).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewApiObserver<AreaResponse[]>() {
@@ -60,7 +60,7 @@ public class AreaCore {
     public static void GetAreaListByParentId(String id, BaseCallback<AreaInterface[]> callback) {
         if (callback == null)
             return;
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("parentId", id);
         RetrofitHelper.getNewPlatformApiService().getAreaByParentId(App.app.getToken(), maps).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ public class ChatCore {
      * callers act on the error code. The content is sent as a single map parameter.
      */
     public static void checkMessage(String content, ApiListener<Void> callback) {
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("content", content);
         RetrofitHelper.getNewPlatformApiService().checkMessage(App.app.getToken(), maps)
                 .subscribeOn(Schedulers.io())

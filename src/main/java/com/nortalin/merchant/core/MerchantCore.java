@@ -112,7 +112,7 @@ public class MerchantCore {
      * is null, and success always passes null.
      */
     public static void MerchantRegister(String phone,String password,String manufacturer,String code,BaseCallback<Void> callback){
-        Map<String,String> params=new HashMap<>();
+        HashMap<String,String> params=new HashMap<>();
         params.put("phone",phone);
         params.put("code",code);
         params.put("password",password);

@@ -220,7 +220,7 @@ public class TenderCore {
             return;
 
         // An empty parameter map is sent, so the request carries no filters.
-        HashMap<String, Object> params = new HashMap<String, Object>();
+        HashMap<String, String> params = new HashMap<String, String>();
 
         newMerchantService.getTenderKeyword(App.app.getToken(), params)
                 .subscribeOn(Schedulers.io())

@@ -36,7 +36,7 @@ public class BcBanner extends LinearLayout implements OnPageChangeListener {
     private final List<Object> bannerImgList = new LinkedList<>();
     private final Handler mHandler = new Handler();
     BcBannerAdapter adapter;
-    Banner<String, BcBannerAdapter> banner;
+    Banner<Object, BcBannerAdapter> banner;
     TextView tvPage;
     TextView tvTotalPage;
 

@@ -1,0 +1,15 @@
+package com.tencent.imsdk;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.util.List;
+
+/**
+ * Stand-in for the Tencent IM SDK's TIMMessageListener (served, but JNI-only: see
+ * com.tencent.imsdk.v2.V2TIMManager): told of messages that arrive from other devices. None
+ * arrive in the in-memory IM here.
+ */
+public interface TIMMessageListener {
+    /** True when the messages were handled and later listeners need not see them. */
+    boolean onNewMessages(List<V2TIMMessage> msgs);
+}
