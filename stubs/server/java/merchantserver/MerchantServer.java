@@ -101,6 +101,7 @@ public class MerchantServer {
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private int nextId = 1;
+    private String lastCaptcha;
 
     /** Starts on 127.0.0.1 at the given port; 0 picks a free one. */
     public MerchantServer(int port) throws IOException {
@@ -139,6 +140,11 @@ public class MerchantServer {
     /** The last SMS code sent to this phone (what the merchant reads on the phone). */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The code drawn on the newest captcha image (what a person at the start command reads on screen). */
+    public synchronized String lastCaptchaCode() {
+        return lastCaptcha;
     }
 
     /** The code drawn on the captcha image of this session (what the merchant reads on screen). */
@@ -293,6 +299,7 @@ public class MerchantServer {
                 String code = Integer.toString(1000 + random.nextInt(9000));
                 synchronized (this) {
                     captchas.put(sid, code);
+                    lastCaptcha = code;
                 }
                 ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + sid + "; Path=/");
                 send(ex, "image/png", png(code));

@@ -43,7 +43,12 @@ public class GoodsVideoUtil {
             LogUtil.logE("获取视频信息失败" + path);
             LogUtil.logE(e);
         } finally {
-            mediaMetadataRetriever.release();
+            // 新版 SDK 的 release 声明了 IOException
+            try {
+                mediaMetadataRetriever.release();
+            } catch (java.io.IOException e) {
+                LogUtil.logE(e);
+            }
         }
     }
 

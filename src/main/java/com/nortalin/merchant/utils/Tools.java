@@ -6,6 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.text.TextUtils;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,6 +23,8 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.EnumMap;
+import java.util.Map;
 
 /**
  * 通用工具：金额（单位为分）与日期格式化、尺寸换算、输入校验、图片压缩保存、对象存取。
@@ -155,6 +163,38 @@ public class Tools {
     public static Object getObject(Context context, String name) throws IOException, ClassNotFoundException {
         try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(name))) {
             return in.readObject();
+        }
+    }
+
+    /**
+     * 生成二维码图片
+     *
+     * @param content              二维码内容
+     * @param errorCorrectionLevel 容错级别 L/M/Q/H
+     * @param margin               白边宽度
+     * @return 生成失败时为 null
+     */
+    public static Bitmap createQRCodeBitmap(String content, int width, int height, String characterSet,
+                                            String errorCorrectionLevel, String margin, int colorBlack, int colorWhite) {
+        if (TextUtils.isEmpty(content) || width <= 0 || height <= 0) {
+            return null;
+        }
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, characterSet);
+        hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrectionLevel);
+        hints.put(EncodeHintType.MARGIN, margin);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? colorBlack : colorWhite;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            LogUtil.e("二维码生成失败：" + e.getMessage());
+            return null;
         }
     }
 }

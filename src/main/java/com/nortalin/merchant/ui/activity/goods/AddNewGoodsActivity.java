@@ -197,6 +197,8 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
     LinearLayout payTypeLayout;
     @BindView(R.id.choose_rate)
     ImageView chooseRate;
+    @BindView(R.id.cover_charge)
+    TextView coverCharge;
     @BindView(R.id.edit_freight)
     EditText editFreight;//商品运费
     private Bitmap tempBitmap;

@@ -983,7 +983,7 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
             classifySelectDialog = new ClassifySelectDialog(this);
             classifySelectDialog.setOnClassifySelectedListener(new ClassifySelectDialog.OnClassifySelectedListener() {
                 @Override
-                public void onClassifySelect(ClassifyInterface firstClassify, ClassifyInterface secondClassify, ClassifyInterface thirdClassify) {
+                public void onClassifySelected(ClassifyInterface firstClassify, ClassifyInterface secondClassify, ClassifyInterface thirdClassify) {
                     setSelectClassify(thirdClassify.getId(), firstClassify.getName(), secondClassify.getName(), thirdClassify.getName());
                 }
             });
@@ -1018,7 +1018,7 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
             producerSelectDialog = new ProducerSelectDialog(this);
             producerSelectDialog.setOnProducerSelectListener(new ProducerSelectDialog.OnProducerSelectListener() {
                 @Override
-                public void onProducerSelect(String producer) {
+                public void onProducerSelected(String producer) {
                     editProducer.setValue(producer);
                 }
             });
@@ -1147,9 +1147,9 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
                 return;
             }
 
-            addOnceActivityResultListener(new ActivityResultListener() {
+            addOnceActivityResultListener(new OnActivityResultListener() {
                 @Override
-                public boolean OnActivityResult(int requestCode, int resultCode, Intent data) {
+                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
                     // Only a RESULT_OK for REQUEST_EDIT_PROPERTIES is consumed.
                     // setSelectProperties also clears any stock built from the old properties.
                     if (requestCode == REQUEST_EDIT_PROPERTIES && resultCode == RESULT_OK) {
@@ -1193,9 +1193,9 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
         // This listener is registered once per opening. It consumes any REQUEST_EDIT_STOCK result,
         // but only RESULT_OK with data replaces selectStock, so a cancelled edit keeps the old
         // stock.
-        addOnceActivityResultListener(new ActivityResultListener() {
+        addOnceActivityResultListener(new OnActivityResultListener() {
             @Override
-            public boolean OnActivityResult(int requestCode, int resultCode, Intent data) {
+            public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (requestCode == REQUEST_EDIT_STOCK) {
                     if (resultCode == RESULT_OK && data != null) {
                         GoodsStockInterface[] stockArray = (GoodsStockInterface[]) data.getSerializableExtra("_result_stock_array");
@@ -1210,9 +1210,9 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
     }
 
     private void editRemark() {
-        addOnceActivityResultListener(new ActivityResultListener() {
+        addOnceActivityResultListener(new OnActivityResultListener() {
             @Override
-            public boolean OnActivityResult(int requestCode, int resultCode, Intent data) {
+            public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (requestCode == REQUEST_EDIT_REMARK) {
                     // The description screen reports success with result code 200, not RESULT_OK.
                     // Any other code leaves editRemarkString as it was, while the result is still

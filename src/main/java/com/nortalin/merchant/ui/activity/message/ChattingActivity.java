@@ -125,7 +125,7 @@ public class ChattingActivity extends BaseActivity {
 
         // Fetches both participants' profiles, with the merchant identified by phone number. The
         // result is only logged, and errors are ignored.
-        V2TIMManager.getInstance().getUsersInfo(Arrays.asList(App.app.getUser().getPhone(), mChatInfo.getId()),
+        V2TIMManager.getInstance().getUsersInfo(Arrays.asList(App.app.getUser_2().getPhone(), mChatInfo.getId()),
                 new V2TIMSendCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onProgress(int i) {
@@ -228,7 +228,7 @@ public class ChattingActivity extends BaseActivity {
      * The push unbinding reads the user id, so it runs before the token and user are cleared.
      */
     private void logout() {
-        PushHelper.delPushUid(App.app.getUserId());
+        PushHelper.delPushUid(App.app.getUserId_2());
         App.app.setToken(null);
         App.app.setUser(null);
         startActivity(new Intent(mContext, LoginActivity.class));

@@ -410,7 +410,7 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
         // The chosen reason goes into both the label and the order's refuse case.
         reasonChooseDialog = new ChooseListDialog(RefuseRefundActivity.this) {
             @Override
-            protected void affirm() {
+            protected void affirm(ChooseListDialog chooseListDialog) {
                 refuseReasonText.setText(reasons.get(getCheckedPosition()).value);
                 orderBean.setRefuseCase(reasons.get(getCheckedPosition()).value);
                 dismiss();

@@ -1,0 +1,349 @@
+package merchanthost;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Stand-in for the Android host (the device's launcher and activity manager), on Robolectric: it
+ * starts the launcher activity of the manifest, starts each activity the app asks for, finishes
+ * them, hands results back, and lets a person or a test click, type and go back by view id names.
+ * The app's own classes do all the rest.
+ */
+public class Host {
+
+    /** 一个运行中的页面及其启动者 */
+    private static class Page {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity parent;
+
+        Page(ActivityController<? extends Activity> controller, Intent intent, Activity parent) {
+            this.controller = controller;
+            this.intent = intent;
+            this.parent = parent;
+        }
+    }
+
+    private final List<Page> stack = new ArrayList<>();
+    private Toast lastToast;
+    private String toastText;
+
+    /** 从清单的启动页开始 */
+    public Host start() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, PackageManager.MATCH_ALL);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("清单里没有启动页");
+        }
+        main.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        launch(main, null);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** 点击：列表视图点第 n 行，否则点第 n 个同名视图 */
+    public Host click(String idName, int n) {
+        View v = find(idName, n);
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            View row = list.getChildAt(n - list.getFirstVisiblePosition());
+            list.performItemClick(row, n, list.getItemIdAtPosition(n));
+        } else if (v instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException(idName + " 没有第 " + n + " 行");
+            }
+            holder.itemView.performClick();
+        } else {
+            v.performClick();
+        }
+        settle();
+        return this;
+    }
+
+    public Host click(String idName) {
+        return click(idName, 0);
+    }
+
+    public Host type(String idName, String text) {
+        ((TextView) find(idName, 0)).setText(text);
+        settle();
+        return this;
+    }
+
+    public Host back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /** 让时间前进（倒计时、延时任务） */
+    public Host waitSeconds(int seconds) {
+        for (int i = 0; i < seconds * 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            settle();
+        }
+        return this;
+    }
+
+    /** 当前页面的文字：页面、碎片、对话框，以及每个可见文字的 id 名 */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity a = current();
+        if (a == null) {
+            return "(应用已关闭)\n";
+        }
+        out.append("== ").append(a.getClass().getSimpleName());
+        if (a instanceof FragmentActivity) {
+            for (String f : visibleFragments(((FragmentActivity) a).getSupportFragmentManager().getFragments())) {
+                out.append(" / ").append(f);
+            }
+        }
+        out.append('\n');
+        if (toastText != null) {
+            out.append("toast: ").append(toastText).append('\n');
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            describe(dialog.getWindow().getDecorView(), out);
+            out.append("-- page\n");
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            out.append("-- popup\n");
+            describe(popup.getContentView(), out);
+            out.append("-- page\n");
+        }
+        describe(a.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** 文字是否在当前屏幕上 */
+    public boolean shows(String text) {
+        return screen().contains(text);
+    }
+
+    private static List<String> visibleFragments(List<Fragment> fragments) {
+        List<String> names = new ArrayList<>();
+        for (Fragment f : fragments) {
+            if (f.isVisible()) {
+                names.add(f.getClass().getSimpleName());
+                names.addAll(visibleFragments(f.getChildFragmentManager().getFragments()));
+            }
+        }
+        return names;
+    }
+
+    private void describe(View v, StringBuilder out) {
+        if (v == null || !v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            if (text.length() > 0 || id != null) {
+                out.append(id == null ? "" : id + ": ").append(text);
+                if (text.length() == 0 && hint != null) {
+                    out.append("(").append(hint).append(")");
+                }
+                out.append('\n');
+            }
+        } else if (id != null && (v.isClickable() || v instanceof AdapterView || v instanceof RecyclerView)) {
+            out.append('[').append(id).append("]\n");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** 找视图：先找对话框、弹窗，再找页面 */
+    private View find(String idName, int n) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        List<View> hits = new ArrayList<>();
+        for (View root : roots) {
+            collect(root, idName, hits);
+            if (!hits.isEmpty()) {
+                break;
+            }
+        }
+        if (hits.isEmpty()) {
+            throw new IllegalArgumentException("屏幕上没有 " + idName);
+        }
+        View first = hits.get(0);
+        if (first instanceof AdapterView || first instanceof RecyclerView || n >= hits.size()) {
+            return first;
+        }
+        return hits.get(n);
+    }
+
+    private static void collect(View v, String idName, List<View> hits) {
+        if (v == null || !v.isShown()) {
+            return;
+        }
+        if (idName.equals(idName(v))) {
+            hits.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), idName, hits);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity parent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                return; // 外部应用（拨号、浏览器等）：这里没有
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.remove(stack.size() - 1));
+            }
+        }
+        if (current() != null) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        stack.add(new Page(Robolectric.buildActivity(type, intent).setup(), intent, parent));
+    }
+
+    private static void destroy(Page page) {
+        try {
+            page.controller.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // 已经停止的页面
+        }
+    }
+
+    /** 主线程和后台请求都做完：启动被请求的页面，收起结束的页面，交回结果 */
+    public void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 2000 && quiet < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                launch(next, current());
+                changed = true;
+            }
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                Page page = stack.get(k);
+                if (page.controller.get().isFinishing()) {
+                    boolean top = k == stack.size() - 1;
+                    stack.remove(k);
+                    destroy(page);
+                    if (page.parent != null && !page.parent.isFinishing()) {
+                        try {
+                            shadowOf(page.parent).receiveResult(page.intent,
+                                    shadowOf(page.controller.get()).getResultCode(),
+                                    shadowOf(page.controller.get()).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                            // 不是为结果启动的页面
+                        }
+                    }
+                    if (top && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).controller.start().resume();
+                    }
+                    changed = true;
+                }
+            }
+            if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+                while (!stack.isEmpty()) {
+                    destroy(stack.remove(stack.size() - 1));
+                }
+                return; // 应用结束了自己的进程
+            }
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                toastText = String.valueOf(ShadowToast.getTextOfLatestToast());
+                changed = true;
+            }
+            quiet = changed ? 0 : quiet + 1;
+            try {
+                Thread.sleep(8);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
