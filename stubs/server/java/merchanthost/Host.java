@@ -3,10 +3,13 @@ package merchanthost;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -54,7 +57,7 @@ public class Host {
     }
 
     private final List<Page> stack = new ArrayList<>();
-    private Toast lastToast;
+    private int toastCount = ShadowToast.shownToastCount();
     private String toastText;
 
     /** 从清单的启动页开始 */
@@ -79,6 +82,10 @@ public class Host {
     /** 点击：列表视图点第 n 行，否则点第 n 个同名视图 */
     public Host click(String idName, int n) {
         View v = find(idName, n);
+        if (!v.isEnabled()) {
+            throw new IllegalArgumentException(idName + " 未启用，点不了");
+        }
+        toastText = null;
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             View row = list.getChildAt(n - list.getFirstVisiblePosition());
@@ -101,15 +108,19 @@ public class Host {
     }
 
     public Host type(String idName, String text) {
+        toastText = null;
         ((TextView) find(idName, 0)).setText(text);
         settle();
         return this;
     }
 
     public Host back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        toastText = null;
+        Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
-            dialog.onBackPressed();
+            // 和设备上一样先经过对话框的 onKeyDown / onKeyUp
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (current() != null) {
             current().onBackPressed();
         }
@@ -119,9 +130,17 @@ public class Host {
 
     /** 让时间前进（倒计时、延时任务） */
     public Host waitSeconds(int seconds) {
+        toastText = null;
         for (int i = 0; i < seconds * 4; i++) {
+            long until = System.currentTimeMillis() + 250;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             settle();
+            // 墙上时钟也至少走这么久：有的倒计时按 System.currentTimeMillis 计算
+            try {
+                Thread.sleep(Math.max(0, until - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return this;
     }
@@ -143,9 +162,13 @@ public class Host {
         if (toastText != null) {
             out.append("toast: ").append(toastText).append('\n');
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
-            out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            Class<?> type = dialog.getClass();
+            while (type.isAnonymousClass()) {
+                type = type.getSuperclass();
+            }
+            out.append("-- dialog ").append(type.getSimpleName()).append('\n');
             describe(dialog.getWindow().getDecorView(), out);
             out.append("-- page\n");
         }
@@ -157,6 +180,21 @@ public class Host {
         }
         describe(a.getWindow().getDecorView(), out);
         return out.toString();
+    }
+
+    /** 当前页面上开着的最上层对话框（下层页面的对话框不算） */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == current())) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** 文字是否在当前屏幕上 */
@@ -191,7 +229,7 @@ public class Host {
                 out.append('\n');
             }
         } else if (id != null && (v.isClickable() || v instanceof AdapterView || v instanceof RecyclerView)) {
-            out.append('[').append(id).append("]\n");
+            out.append('[').append(id).append(v.isEnabled() ? "]\n" : "] (未启用)\n");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -199,6 +237,23 @@ public class Host {
                 describe(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** 视图里的全部文字（Toast的视图没有挂在窗口上） */
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + " ";
+        }
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     private static String idName(View v) {
@@ -215,7 +270,7 @@ public class Host {
     /** 找视图：先找对话框、弹窗，再找页面 */
     private View find(String idName, int n) {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
@@ -297,11 +352,20 @@ public class Host {
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 2000 && quiet < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // 主线程任务一个一个做，每个任务显示的Toast都记下
             boolean changed = false;
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                changed |= noteToast();
+            }
+            // Robolectric hands out the most recent start first: launch them in the order they were started
+            List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                launch(next, current());
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                launch(intent, current());
                 changed = true;
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
@@ -331,12 +395,7 @@ public class Host {
                 }
                 return; // 应用结束了自己的进程
             }
-            Toast toast = ShadowToast.getLatestToast();
-            if (toast != null && toast != lastToast) {
-                lastToast = toast;
-                toastText = String.valueOf(ShadowToast.getTextOfLatestToast());
-                changed = true;
-            }
+            changed |= noteToast();
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(8);
@@ -345,5 +404,21 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** 记下新显示的Toast：这一步里先后显示的都留着 */
+    private boolean noteToast() {
+        if (ShadowToast.shownToastCount() == toastCount) {
+            return false;
+        }
+        // 同一个Toast对象可以再次显示；自定义视图的Toast从视图里取文字
+        toastCount = ShadowToast.shownToastCount();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            text = texts(toast.getView()).trim();
+        }
+        toastText = toastText == null ? text : toastText + " / " + text;
+        return true;
     }
 }

@@ -16,11 +16,12 @@ public final class Servers {
     public static synchronized MerchantServer shared() {
         if (server == null) {
             try {
-                server = new MerchantServer(0).useAsBaseUrl();
+                server = new MerchantServer(0);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         }
-        return server;
+        // 另一个测试可能把根地址指向了它自己的服务器
+        return server.useAsBaseUrl();
     }
 }

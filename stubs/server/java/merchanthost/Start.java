@@ -15,7 +15,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start command (see README): starts the replacement server on 127.0.0.1 and the app under
  * Robolectric from App and the launcher activity, then reads commands from standard input:
- * click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha | quit.
+ * click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha | quit; and what
+ * happens outside the device: freeze PHONE REASON (the platform freezes the shop), elsewhere PHONE
+ * (the merchant logs in on another device), version CODE NAME (the server offers a new version).
  * After each step it prints the screen. This class is only the host's part.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +60,23 @@ public class Start {
                     case "captcha":
                         System.out.println("图形验证码：" + server.lastCaptchaCode());
                         continue;
+                    case "freeze":
+                        server.freeze(w[1], w.length > 2 ? w[2] : "");
+                        continue;
+                    case "elsewhere":
+                        server.loginElsewhere(w[1]);
+                        continue;
+                    case "version":
+                        server.setVersion(Integer.parseInt(w[1]), w.length > 2 ? w[2] : w[1], 1);
+                        continue;
                     case "quit":
                         return;
                     case "show":
                     case "":
                         break;
                     default:
-                        System.out.println("命令：click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha | quit");
+                        System.out.println("命令：click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha"
+                                + " | freeze PHONE REASON | elsewhere PHONE | version CODE NAME | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

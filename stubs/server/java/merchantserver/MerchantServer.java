@@ -21,8 +21,12 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -100,6 +104,10 @@ public class MerchantServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** Tokens revoked because the merchant logged in on another device (answered "406"). */
+    private final Set<String> kicked = new HashSet<>();
+    /** Feedback the merchants sent (IndexRest/addFeedBack). */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
     private int nextId = 1;
     private String lastCaptcha;
 
@@ -107,7 +115,13 @@ public class MerchantServer {
     public MerchantServer(int port) throws IOException {
         InputStream in = MerchantServer.class.getResourceAsStream("/seed.json");
         seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // 种子里的商户：可直接登录
+        for (JsonElement e : seed.getAsJsonArray("merchants")) {
+            merchants.put(e.getAsJsonObject().get("tphone").getAsString(), e.getAsJsonObject().deepCopy());
+            nextId++;
+        }
         accountRoutes();
+        settingRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -150,6 +164,38 @@ public class MerchantServer {
     /** The code drawn on the captcha image of this session (what the merchant reads on screen). */
     public synchronized String captchaCode(String sessionId) {
         return captchas.get(sessionId);
+    }
+
+    /** A merchant registered beforehand, like those of the seed file (tests that change a merchant use their own). */
+    public synchronized void addMerchant(String phone, String password) {
+        JsonObject m = seed.getAsJsonArray("merchants").get(0).getAsJsonObject().deepCopy();
+        m.addProperty("id", String.valueOf(nextId++));
+        m.addProperty("tphone", phone);
+        m.addProperty("tpassword", password);
+        merchants.put(phone, m);
+    }
+
+    /** The platform freezes a merchant's shop: its token-checked requests and logins answer "-1" with the reason. */
+    public synchronized void freeze(String phone, String reason) {
+        merchants.get(phone).addProperty("frozen", reason);
+    }
+
+    /** The merchant logs in on another device: the app's token is revoked and answers "406". */
+    public synchronized void loginElsewhere(String phone) {
+        newToken(merchants.get(phone));
+    }
+
+    /** The version the server offers (IndexRest/getVersionInfo). */
+    public synchronized void setVersion(int versionCode, String versionName, int minUnforcedVersion) {
+        JsonObject v = seed.getAsJsonObject("version");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("latestVersionName", versionName);
+        v.addProperty("minUnforcedVersion", minUnforcedVersion);
+    }
+
+    /** Feedback received so far (phone, content). */
+    public synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
     }
 
     /** Adds a new-API route (success "0000"); auth: the token must name a merchant. */
@@ -204,13 +250,9 @@ public class MerchantServer {
             if (m == null || !m.get("tpassword").getAsString().equals(c.str("tpassword"))) {
                 throw new Refuse("400", "账号或密码错误");
             }
-            // 一个账号只保留最新一次登录
-            if (m.has("token")) tokens.remove(m.get("token").getAsString());
-            String token = UUID.randomUUID().toString().replace("-", "");
-            m.addProperty("token", token);
-            tokens.put(token, m.get("tphone").getAsString());
+            if (m.has("frozen")) throw new Refuse("-1", m.get("frozen").getAsString());
             JsonObject data = new JsonObject();
-            data.addProperty("token", token);
+            data.addProperty("token", newToken(m));
             data.add("user", publicCopy(m));
             return data;
         });
@@ -241,6 +283,36 @@ public class MerchantServer {
         // type "0" 启动页，"1" 引导页
         newApi("AdvertiseRest/getLaunchPage", false,
                 c -> withUrls(seed.get("1".equals(c.str("type")) ? "guideImages" : "launchImages")));
+    }
+
+    // ------------------------------------------------------------------ settings and shop routes
+
+    private void settingRoutes() {
+        newApi("IndexRest/addFeedBack", true, c -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("phone", c.me.get("tphone").getAsString());
+            f.addProperty("content", c.str("content"));
+            feedbacks.add(f);
+            return null;
+        });
+        // 店铺广告列表：本店的广告
+        oldApi("getAdvertisingList", true, c -> {
+            JsonObject page = new JsonObject();
+            page.add("records", c.me.has("ads") ? c.me.get("ads") : new JsonArray());
+            return page;
+        });
+    }
+
+    /** A new login: only the newest token of a merchant stays valid, the previous one is kicked. */
+    private String newToken(JsonObject m) {
+        if (m.has("token")) {
+            tokens.remove(m.get("token").getAsString());
+            kicked.add(m.get("token").getAsString());
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        m.addProperty("token", token);
+        tokens.put(token, m.get("tphone").getAsString());
+        return token;
     }
 
     private void checkSms(String phone, String code) {
@@ -328,8 +400,10 @@ public class MerchantServer {
                 String token = ex.getRequestHeaders().getFirst("Authorization");
                 if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("token");
                 String phone = token == null ? null : tokens.get(token);
+                if (phone == null && kicked.contains(token)) throw new Refuse("406", "您的账号已在其他设备登录");
                 if (phone == null) throw new Refuse("401", "登录已失效，请重新登录");
                 me = merchants.get(phone);
+                if (me.has("frozen")) throw new Refuse("-1", me.get("frozen").getAsString());
             }
             Object data = route.handler.handle(new Call(body, me, ex));
             answer.addProperty("code", route.okCode);

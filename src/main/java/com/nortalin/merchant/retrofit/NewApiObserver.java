@@ -11,6 +11,7 @@ public abstract class NewApiObserver<T> extends BaseObserver<BasicResponse<T>> {
     @Override
     public void onNext(BasicResponse<T> response) {
         if (!"0000".equals(response.getCode())) {
+            checkLoginStatus(response.getCode());
             ExceptionHandle.ResponseException e = new ExceptionHandle.ResponseException(new Throwable(response.getMessage()), response.getCode());
             onError(e);
             return;

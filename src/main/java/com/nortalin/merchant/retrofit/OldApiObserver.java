@@ -12,6 +12,7 @@ public abstract class OldApiObserver<T> extends BaseObserver<BasicResponse<T>> {
     @Override
     public void onNext(BasicResponse<T> response) {
         if (!"200".equals(response.getCode())) {
+            checkLoginStatus(response.getCode());
             onError(new ExceptionHandle.ResponseException(new Throwable(response.getMessage()), response.getCode()));
             return;
         }

@@ -8,19 +8,17 @@ import android.content.SharedPreferences;
  */
 public class SharedPreferencesUtil {
 
-    private static SharedPreferencesUtil instance;
-
     private final SharedPreferences preferences;
 
     private SharedPreferencesUtil(Context context) {
         preferences = context.getSharedPreferences("baiCaiSharedPreferences", Context.MODE_PRIVATE);
     }
 
+    /**
+     * 系统按名字缓存SharedPreferences，这里不另存实例，总是对应当前的应用
+     */
     public static SharedPreferencesUtil GetInstance(Context context) {
-        if (instance == null) {
-            instance = new SharedPreferencesUtil(context.getApplicationContext());
-        }
-        return instance;
+        return new SharedPreferencesUtil(context.getApplicationContext());
     }
 
     public String get(String key) {

@@ -45,7 +45,8 @@ public class LoginReceiver extends BroadcastReceiver {
             //登录失效
             App.app.setUser(null);
             TIMManager.getInstance().logout(null);
-            context.startActivity(new Intent(context, MainActivity.class));
+            //广播的context不一定是Activity，需要NEW_TASK
+            context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             // The status defaults to -1 when absent. Only 0 (event 10) and 1 (event 11) post an
             // event.
             int status = intent.getIntExtra("status", -1);

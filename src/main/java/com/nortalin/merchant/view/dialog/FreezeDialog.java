@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nortalin.merchant.R;
+import com.nortalin.merchant.app.App;
 import com.nortalin.merchant.ui.activity.login.LoginActivity;
 
 /**
@@ -67,6 +68,8 @@ public class FreezeDialog extends Dialog implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.got_it:
                 dismiss();
+                //清除用户，否则登录页会直接跳回主页
+                App.app.setUser(null);
                 Intent intent = new Intent(context, LoginActivity.class);
                 // NEW_TASK allows starting from a non-Activity context. CLEAR_TASK drops the
                 // current task so login becomes the only screen.
