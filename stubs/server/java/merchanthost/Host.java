@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +75,14 @@ public class Host {
         launch(main, null);
         settle();
         return this;
+    }
+
+    /** 关掉应用的所有页面，再从启动页打开；保存的设置留着（第二次启动） */
+    public Host restart() {
+        while (!stack.isEmpty()) {
+            destroy(stack.remove(stack.size() - 1));
+        }
+        return start();
     }
 
     public Activity current() {
@@ -227,6 +237,14 @@ public class Host {
                     out.append("(").append(hint).append(")");
                 }
                 out.append('\n');
+            }
+        } else if (v instanceof WebView) {
+            // 网页：载入的文字（去掉样式和标签），或载入的地址
+            ShadowWebView web = shadowOf((WebView) v);
+            String page = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
+            if (page != null) {
+                out.append(id == null ? "" : id + ": ")
+                        .append(page.replaceAll("(?s)<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
             }
         } else if (id != null && (v.isClickable() || v instanceof AdapterView || v instanceof RecyclerView)) {
             out.append('[').append(id).append(v.isEnabled() ? "]\n" : "] (未启用)\n");

@@ -15,9 +15,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start command (see README): starts the replacement server on 127.0.0.1 and the app under
  * Robolectric from App and the launcher activity, then reads commands from standard input:
- * click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha | quit; and what
+ * click ID [N] | type ID TEXT | back | restart | wait SECONDS | show | sms PHONE | captcha | quit; and what
  * happens outside the device: freeze PHONE REASON (the platform freezes the shop), elsewhere PHONE
- * (the merchant logs in on another device), version CODE NAME (the server offers a new version).
+ * (the merchant logs in on another device), version CODE NAME [NOTES] (the server offers a new version).
  * After each step it prints the screen. This class is only the host's part.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,9 @@ public class Start {
                     case "back":
                         host.back();
                         break;
+                    case "restart":
+                        host.restart();
+                        break;
                     case "wait":
                         host.waitSeconds(Integer.parseInt(w[1]));
                         break;
@@ -67,7 +70,8 @@ public class Start {
                         server.loginElsewhere(w[1]);
                         continue;
                     case "version":
-                        server.setVersion(Integer.parseInt(w[1]), w.length > 2 ? w[2] : w[1], 1);
+                        String[] v = (w.length > 2 ? w[2] : w[1]).split("\\s+", 2);
+                        server.setVersion(Integer.parseInt(w[1]), v[0], v.length > 1 ? v[1] : "");
                         continue;
                     case "quit":
                         return;
@@ -75,17 +79,14 @@ public class Start {
                     case "":
                         break;
                     default:
-                        System.out.println("命令：click ID [N] | type ID TEXT | back | wait SECONDS | show | sms PHONE | captcha"
-                                + " | freeze PHONE REASON | elsewhere PHONE | version CODE NAME | quit");
+                        System.out.println("命令：click ID [N] | type ID TEXT | back | restart | wait SECONDS | show | sms PHONE | captcha"
+                                + " | freeze PHONE REASON | elsewhere PHONE | version CODE NAME [NOTES] | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("不行：" + e);
             }
             System.out.print(host.screen());
-            if (host.current() == null) {
-                return;
-            }
         }
     }
 }

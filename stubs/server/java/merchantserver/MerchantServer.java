@@ -186,11 +186,11 @@ public class MerchantServer {
     }
 
     /** The version the server offers (IndexRest/getVersionInfo). */
-    public synchronized void setVersion(int versionCode, String versionName, int minUnforcedVersion) {
+    public synchronized void setVersion(int versionCode, String versionName, String newVersionInfo) {
         JsonObject v = seed.getAsJsonObject("version");
         v.addProperty("versionCode", versionCode);
         v.addProperty("latestVersionName", versionName);
-        v.addProperty("minUnforcedVersion", minUnforcedVersion);
+        v.addProperty("newVersionInfo", newVersionInfo);
     }
 
     /** Feedback received so far (phone, content). */

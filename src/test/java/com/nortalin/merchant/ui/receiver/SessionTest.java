@@ -16,17 +16,36 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
+    private static Host login(String phone) {
+        return new Host().start().click("v_btn_right").click("skip_btn")
+                .type("input_account", phone).type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn");
+    }
+
     @Test
-    public void loginElsewhereKicksTheMerchantBackToLogin() {
+    public void loggingInElsewhereKicksTheMerchantBackToLogin() {
         MerchantServer server = Servers.shared();
-        Host host = new Host().start().click("v_btn_right").click("skip_btn")
-                .type("input_account", "13800000000").type("input_pw", "123456")
-                .click("iv_privacy_agreement").click("login_btn");
-        server.loginElsewhere("13800000000");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server.addMerchant("13800000061", "123456");
+        Host host = login("13800000061");
+        server.loginElsewhere("13800000061");
+        // 回到主页时刷新店铺信息：406 → LoginReceiver → 登录被踢
         host.click("tab_05").click("setting").back();
-        System.out.println(host.screen());
         assertEquals(LoginActivity.class, host.current().getClass());
         assertTrue(host.shows("登录被踢"));
+    }
+
+    @Test
+    public void aFrozenShopShowsTheReasonThenLoginIsRefused() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13800000062", "123456");
+        Host host = login("13800000062");
+        server.freeze("13800000062", "违规经营，店铺已冻结");
+        host.click("tab_05").click("store_advertising_more");
+        assertTrue(host.shows("-- dialog FreezeDialog") && host.shows("freeze_reason: 违规经营，店铺已冻结"));
+
+        host.click("got_it");
+        assertEquals(LoginActivity.class, host.current().getClass());
+        host.type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn");
+        assertEquals(LoginActivity.class, host.current().getClass());
+        assertTrue(host.shows("违规经营，店铺已冻结"));
     }
 }
