@@ -29,6 +29,11 @@ public class GetImg {
      */
     public File mCameraFile;
 
+    /**
+     * 最近一次goToCamera交给相机的照片地址
+     */
+    public Uri mCameraUri;
+
     public GetImg(Activity activity) {
         this.activity = activity;
     }
@@ -46,14 +51,13 @@ public class GetImg {
      */
     public void goToCamera(Context context) {
         mCameraFile = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
-        Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = MerchantProvider.getUriForFile(activity, activity.getPackageName() + ".provider", mCameraFile);
+            mCameraUri = MerchantProvider.getUriForFile(activity, activity.getPackageName() + ".provider", mCameraFile);
         } else {
-            uri = Uri.fromFile(mCameraFile);
+            mCameraUri = Uri.fromFile(mCameraFile);
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, 1);
     }

@@ -1,12 +1,17 @@
 package com.nortalin.merchant.utils.qiniu;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.nortalin.merchant.app.App;
 import com.nortalin.merchant.core.CommonCore;
 import com.nortalin.merchant.interfaces.BaseCallback;
 import com.nortalin.merchant.ui.bean.MessageEvent;
+import com.nortalin.merchant.utils.DialogUtils;
+import com.nortalin.merchant.utils.LogUtil;
 import com.nortalin.merchant.utils.StringUtil;
+import com.nortalin.merchant.utils.ToastUtil;
+import com.nortalin.merchant.utils.Tools;
 import com.qiniu.android.collect.Config;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
@@ -15,6 +20,8 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * 七牛上传：token由后台接口获取（CommonCore.GetQnToken，同时存入App.uptoken），上传成功回调文件的key。
@@ -106,6 +113,48 @@ public class QnUploadHelper {
         });
     }
 
+    /**
+     * 上传选好的图片：过大时先缩小，显示加载框，取token后上传；失败时提示，成功时把key交给listener
+     */
+    public static void uploadBitmap(Context context, Bitmap bitmap, OnUploadedListener listener) {
+        if (bitmap == null) {
+            ToastUtil.showToast("读取图片失败");
+            return;
+        }
+        if (bitmap.getByteCount() > 3 * 1024 * 1024) {
+            bitmap = Tools.imageZoom(bitmap, 2048);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        byte[] bytes = baos.toByteArray();
+        DialogUtils.getInstance().show(context);
+        getTokenFromService(new OnGetTokenListener() {
+            @Override
+            public void onGetTokenSuccess(String token) {
+                uploadPic(bytes, token, App.app.getUserId_2() + "_" + System.currentTimeMillis() + ".jpg", new UploadCallBack() {
+                    @Override
+                    public void success(String url) {
+                        DialogUtils.getInstance().dismiss();
+                        listener.onUploaded(url);
+                    }
+
+                    @Override
+                    public void fail(String key, ResponseInfo info) {
+                        LogUtil.d("上传图片失败");
+                        DialogUtils.getInstance().dismiss();
+                        ToastUtil.showToast("上传图片失败，请稍后再试");
+                    }
+                });
+            }
+
+            @Override
+            public void onGetTokenFailed(String msg) {
+                DialogUtils.getInstance().dismiss();
+                ToastUtil.showToast(msg);
+            }
+        });
+    }
+
     private static UploadManager getUploadManager() {
         if (uploadManager == null) {
             init();
@@ -130,6 +179,13 @@ public class QnUploadHelper {
         void success(String url);
 
         void fail(String key, ResponseInfo info);
+    }
+
+    public interface OnUploadedListener {
+        /**
+         * @param url 上传后文件的key
+         */
+        void onUploaded(String url);
     }
 
     public interface OnGetTokenListener {

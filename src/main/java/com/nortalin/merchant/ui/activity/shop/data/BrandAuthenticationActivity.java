@@ -2,32 +2,24 @@ package com.nortalin.merchant.ui.activity.shop.data;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
 import com.nortalin.merchant.R;
-import com.nortalin.merchant.app.App;
 import com.nortalin.merchant.core.MerchantCore;
 import com.nortalin.merchant.databinding.BrandAuthenticationActivityBinding;
 import com.nortalin.merchant.interfaces.BaseCallback;
 import com.nortalin.merchant.interfaces.BrandInterface;
-import com.nortalin.merchant.provider.MerchantProvider;
 import com.nortalin.merchant.ui.base.BaseActivity;
 import com.nortalin.merchant.utils.DialogUtils;
 import com.nortalin.merchant.utils.GetImg;
 import com.nortalin.merchant.utils.ImageViewUtil;
-import com.nortalin.merchant.utils.LogUtil;
 import com.nortalin.merchant.utils.ToastUtil;
-import com.nortalin.merchant.utils.Tools;
 import com.nortalin.merchant.utils.qiniu.QnUploadHelper;
 import com.nortalin.merchant.view.dialog.PhotoSelectionDialog;
-import com.qiniu.android.http.ResponseInfo;
 
-import java.io.ByteArrayOutputStream;
 
 /**
  * 品牌认证：填写品牌名、上传商标证书，提交后进入认证结果页
@@ -161,56 +153,17 @@ public class BrandAuthenticationActivity extends BaseActivity {
         }
         // 1 拍照，3 相册，与 GetImg 的请求码一致
         if (requestCode == 1) {
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
-                uri = MerchantProvider.getUriForFile(this, getPackageName() + ".provider", getImg.mCameraFile);
-            } else {
-                uri = Uri.fromFile(getImg.mCameraFile);
-            }
-            upload(GetImg.getBitmapFromUri(this, uri));
+            upload(GetImg.getBitmapFromUri(this, getImg.mCameraUri));
         } else if (requestCode == 3 && data != null) {
             upload(GetImg.getBitmapFromUri(this, data.getData()));
         }
     }
 
     private void upload(Bitmap bitmap) {
-        if (bitmap == null) {
-            ToastUtil.showToast("读取图片失败");
-            return;
-        }
-        if (bitmap.getByteCount() > 3 * 1024 * 1024) {
-            bitmap = Tools.imageZoom(bitmap, 2048);
-        }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] bytes = baos.toByteArray();
-        DialogUtils.getInstance().show(this);
-        QnUploadHelper.getTokenFromService(new QnUploadHelper.OnGetTokenListener() {
-            @Override
-            public void onGetTokenSuccess(String token) {
-                QnUploadHelper.uploadPic(bytes, token, App.app.getUserId_2() + "_" + System.currentTimeMillis() + ".jpg", new QnUploadHelper.UploadCallBack() {
-                    @Override
-                    public void success(String url) {
-                        DialogUtils.getInstance().dismiss();
-                        trademarkUrl = url;
-                        ImageViewUtil.setImage(binding.businessLicense, url);
-                        binding.addPic.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void fail(String key, ResponseInfo info) {
-                        LogUtil.d("上传图片失败");
-                        DialogUtils.getInstance().dismiss();
-                        ToastUtil.showToast("上传图片失败，请稍后再试");
-                    }
-                });
-            }
-
-            @Override
-            public void onGetTokenFailed(String msg) {
-                DialogUtils.getInstance().dismiss();
-                ToastUtil.showToast(msg);
-            }
+        QnUploadHelper.uploadBitmap(this, bitmap, url -> {
+            trademarkUrl = url;
+            ImageViewUtil.setImage(binding.businessLicense, url);
+            binding.addPic.setVisibility(View.GONE);
         });
     }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +20,6 @@ import butterknife.OnClick;
 
 import com.nortalin.merchant.R;
 import com.nortalin.merchant.app.App;
-import com.nortalin.merchant.provider.MerchantProvider;
 import com.nortalin.merchant.retrofit.BaseObserver;
 import com.nortalin.merchant.retrofit.ExceptionHandle;
 import com.nortalin.merchant.retrofit.RetrofitHelper;
@@ -45,12 +42,10 @@ import com.nortalin.merchant.view.dialog.ChooseListDialog;
 import com.nortalin.merchant.view.dialog.PhotoSelectionDialog;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bumptech.glide.Glide;
-import com.qiniu.android.http.ResponseInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -455,55 +450,15 @@ public class AddShopEventActivity extends BaseActivity {
         }
         // 1 拍照，3 相册，与 GetImg 的请求码一致
         if (requestCode == 1) {
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
-                uri = MerchantProvider.getUriForFile(this, getPackageName() + ".provider", getImg.mCameraFile);
-            } else {
-                uri = Uri.fromFile(getImg.mCameraFile);
-            }
-            upload(GetImg.getBitmapFromUri(this, uri));
+            upload(GetImg.getBitmapFromUri(this, getImg.mCameraUri));
         } else if (requestCode == 3 && data != null) {
             upload(GetImg.getBitmapFromUri(this, data.getData()));
         }
     }
 
     private void upload(Bitmap bitmap) {
-        if (bitmap == null) {
-            ToastUtil.showToast("读取图片失败");
-            return;
-        }
-        if (bitmap.getByteCount() > 3 * 1024 * 1024) {
-            bitmap = Tools.imageZoom(bitmap, 2048);
-        }
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] bytes = baos.toByteArray();
         int position = picPosition;
-        DialogUtils.getInstance().show(context);
-        QnUploadHelper.getTokenFromService(new QnUploadHelper.OnGetTokenListener() {
-            @Override
-            public void onGetTokenSuccess(String token) {
-                QnUploadHelper.uploadPic(bytes, token, App.app.getUserId_2() + "_" + System.currentTimeMillis() + ".jpg", new QnUploadHelper.UploadCallBack() {
-                    @Override
-                    public void success(String url) {
-                        DialogUtils.getInstance().dismiss();
-                        setPicture(position, url);
-                    }
-
-                    @Override
-                    public void fail(String key, ResponseInfo info) {
-                        DialogUtils.getInstance().dismiss();
-                        ToastUtil.showToast("上传图片失败，请稍后再试");
-                    }
-                });
-            }
-
-            @Override
-            public void onGetTokenFailed(String msg) {
-                DialogUtils.getInstance().dismiss();
-                ToastUtil.showToast(msg);
-            }
-        });
+        QnUploadHelper.uploadBitmap(context, bitmap, url -> setPicture(position, url));
     }
 
     private void setPicture(int position, String key) {
