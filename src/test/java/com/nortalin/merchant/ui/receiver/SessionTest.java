@@ -3,6 +3,7 @@ package com.nortalin.merchant.ui.receiver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nortalin.merchant.Steps;
 import com.nortalin.merchant.ui.activity.login.LoginActivity;
 
 import merchanthost.Host;
@@ -16,16 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    private static Host login(String phone) {
-        return new Host().start().click("v_btn_right").click("skip_btn")
-                .type("input_account", phone).type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn");
-    }
-
     @Test
     public void loggingInElsewhereKicksTheMerchantBackToLogin() {
         MerchantServer server = Servers.shared();
         server.addMerchant("13800000061", "123456");
-        Host host = login("13800000061");
+        Host host = Steps.loggedIn("13800000061");
         server.loginElsewhere("13800000061");
         // 回到主页时刷新店铺信息：406 → LoginReceiver → 登录被踢
         host.click("tab_05").click("setting").back();
@@ -37,7 +33,7 @@ public class SessionTest {
     public void aFrozenShopShowsTheReasonThenLoginIsRefused() {
         MerchantServer server = Servers.shared();
         server.addMerchant("13800000062", "123456");
-        Host host = login("13800000062");
+        Host host = Steps.loggedIn("13800000062");
         server.freeze("13800000062", "违规经营，店铺已冻结");
         host.click("tab_05").click("store_advertising_more");
         assertTrue(host.shows("-- dialog FreezeDialog") && host.shows("freeze_reason: 违规经营，店铺已冻结"));

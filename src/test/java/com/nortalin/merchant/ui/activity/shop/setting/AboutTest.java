@@ -3,6 +3,8 @@ package com.nortalin.merchant.ui.activity.shop.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nortalin.merchant.Steps;
+
 import merchanthost.Host;
 import merchanthost.Servers;
 import merchantserver.MerchantServer;
@@ -14,17 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
-    private static Host login() {
-        return new Host().start().click("v_btn_right").click("skip_btn")
-                .type("input_account", "13800000000").type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn");
-    }
-
     @Test
     public void aNewerVersionOnTheServerShowsTheUpdateDialogs() {
         MerchantServer server = Servers.shared();
         server.setVersion(2, "1.1", "修复已知问题");
         try {
-            Host host = login();
+            Host host = Steps.loggedIn("13800000000");
             assertTrue(host.shows("-- dialog NewVersionDialog"));
             assertTrue(host.shows("V1.1") && host.shows("修复已知问题"));
             host.click("iv_close_btn").click("tab_05").click("setting").click("about").click("check_update");
@@ -37,7 +34,7 @@ public class AboutTest {
     @Test
     public void sendsFeedbackReadsAgreementsAndSharesTheApp() {
         MerchantServer server = Servers.shared();
-        Host host = login().click("tab_05").click("setting").click("about").click("check_update");
+        Host host = Steps.loggedIn("13800000000").click("tab_05").click("setting").click("about").click("check_update");
         assertTrue(host.shows("当前已是最新版本"));
 
         host.click("feedback").type("feedback_content", "希望增加批量发货功能").click("complete_btn");

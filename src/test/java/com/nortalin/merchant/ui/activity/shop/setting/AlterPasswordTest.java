@@ -3,6 +3,7 @@ package com.nortalin.merchant.ui.activity.shop.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nortalin.merchant.Steps;
 import com.nortalin.merchant.ui.activity.main.MainActivity;
 
 import merchanthost.Host;
@@ -18,8 +19,7 @@ public class AlterPasswordTest {
     /** 自己的商户：改了密码不影响别的测试 */
     private static Host loginAndOpenAlterPassword(String phone) {
         Servers.shared().addMerchant(phone, "123456");
-        return new Host().start().click("v_btn_right").click("skip_btn")
-                .type("input_account", phone).type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn")
+        return Steps.loggedIn(phone)
                 .click("tab_05").click("setting").click("alter_password");
     }
 

@@ -3,6 +3,7 @@ package com.nortalin.merchant.ui.activity.shop.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.nortalin.merchant.Steps;
 import com.nortalin.merchant.ui.activity.login.LoginActivity;
 
 import merchanthost.Host;
@@ -22,8 +23,7 @@ public class SettingTest {
     @Test
     public void clearsTheCacheThenLogsOutAndTheNextLaunchGoesToLogin() throws Exception {
         Servers.shared();
-        Host host = new Host().start().click("v_btn_right").click("skip_btn")
-                .type("input_account", "13800000000").type("input_pw", "123456").click("iv_privacy_agreement").click("login_btn");
+        Host host = Steps.loggedIn("13800000000");
         // 浏览时缓存的1M图片
         try (RandomAccessFile f = new RandomAccessFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "image.cache"), "rw")) {
             f.setLength(1024 * 1024);
