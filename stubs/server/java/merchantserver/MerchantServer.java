@@ -117,11 +117,24 @@ public class MerchantServer {
         seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         // 种子里的商户：可直接登录
         for (JsonElement e : seed.getAsJsonArray("merchants")) {
-            merchants.put(e.getAsJsonObject().get("tphone").getAsString(), e.getAsJsonObject().deepCopy());
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.add("shop", seed.getAsJsonObject("shop").deepCopy());
+            merchants.put(m.get("tphone").getAsString(), m);
             nextId++;
         }
         accountRoutes();
         settingRoutes();
+        HomeRoutes.add(this);
+        GoodsRoutes.add(this);
+        OrderRoutes.add(this);
+        RefundRoutes.add(this);
+        ChatRoutes.add(this);
+        ShopRoutes.add(this);
+        MoneyRoutes.add(this);
+        CampaignRoutes.add(this);
+        MarketingRoutes.add(this);
+        PromotionRoutes.add(this);
+        ContentRoutes.add(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -172,6 +185,7 @@ public class MerchantServer {
         m.addProperty("id", String.valueOf(nextId++));
         m.addProperty("tphone", phone);
         m.addProperty("tpassword", password);
+        m.add("shop", seed.getAsJsonObject("shop").deepCopy());
         merchants.put(phone, m);
     }
 
@@ -233,6 +247,7 @@ public class MerchantServer {
             m.addProperty("tmanufacturer", c.str("manufacturer"));
             m.addProperty("tname", "");
             m.addProperty("tcreatedate", System.currentTimeMillis());
+            m.add("shop", new JsonObject());
             merchants.put(phone, m);
             return null;
         });
@@ -326,7 +341,28 @@ public class MerchantServer {
     protected JsonObject publicCopy(JsonObject m) {
         JsonObject copy = m.deepCopy();
         copy.remove("tpassword");
+        copy.remove("shop");
         return copy;
+    }
+
+    /** A new id for something the app or a test makes. */
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /**
+     * One list of a merchant's own content (goods, orders, refunds, ...): each seeded or added merchant
+     * starts with a copy of the seed's "shop" object, a newly registered one with nothing.
+     */
+    JsonArray shop(JsonObject me, String key) {
+        JsonObject shop = me.getAsJsonObject("shop");
+        if (!shop.has(key)) shop.add(key, new JsonArray());
+        return shop.getAsJsonArray(key);
+    }
+
+    /** A merchant by phone (for the test calls of the route classes). */
+    synchronized JsonObject merchant(String phone) {
+        return merchants.get(phone);
     }
 
     /** The new API's shop info (NewMerchantInfoBean) of a merchant. */
@@ -344,7 +380,7 @@ public class MerchantServer {
     }
 
     /** Seed strings starting with "/" become URLs of this server. */
-    private JsonElement withUrls(JsonElement e) {
+    JsonElement withUrls(JsonElement e) {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/")) {
             return new JsonPrimitive("http://127.0.0.1:" + port() + e.getAsString());
         }
