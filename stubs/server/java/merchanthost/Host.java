@@ -2,6 +2,7 @@ package merchanthost;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,14 +26,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -61,9 +72,23 @@ public class Host {
     private final List<Page> stack = new ArrayList<>();
     private int toastCount = ShadowToast.shownToastCount();
     private String toastText;
+    /** 这一步交给外部应用（安装器、浏览器等）的请求 */
+    private String externalText;
+    /** 最近一次交给外部应用的请求和发出它的页面（相册、相机选图用） */
+    private Intent external;
+    private Activity externalParent;
+
+    /** 上一台设备（上一个测试）：新设备启动时关掉它留下的页面，它们就不再收到 EventBus 等静态登记的事件 */
+    private static Host previous;
 
     /** 从清单的启动页开始 */
     public Host start() {
+        if (previous != null && previous != this) {
+            while (!previous.stack.isEmpty()) {
+                destroy(previous.stack.remove(previous.stack.size() - 1));
+            }
+        }
+        previous = this;
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -92,10 +117,16 @@ public class Host {
     /** 点击：列表视图点第 n 行，否则点第 n 个同名视图 */
     public Host click(String idName, int n) {
         View v = find(idName, n);
+        // 点在没有点击动作的容器上：落到铺满它的唯一子视图上（如 BaseCloseableDialog 的内容）
+        while (!v.hasOnClickListeners() && v instanceof ViewGroup && !(v instanceof AdapterView)
+                && !(v instanceof RecyclerView) && ((ViewGroup) v).getChildCount() == 1) {
+            v = ((ViewGroup) v).getChildAt(0);
+        }
         if (!v.isEnabled()) {
             throw new IllegalArgumentException(idName + " 未启用，点不了");
         }
         toastText = null;
+        externalText = null;
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             View row = list.getChildAt(n - list.getFirstVisiblePosition());
@@ -107,25 +138,192 @@ public class Host {
             }
             holder.itemView.performClick();
         } else {
-            v.performClick();
+            tapTarget(v).performClick();
         }
         settle();
         return this;
+    }
+
+    /** 手指点在一个自己不处理点击的视图上时，点击落到它里面第一个处理点击的子视图（如一行里的整行布局） */
+    private static View tapTarget(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        List<View> level = new ArrayList<>();
+        level.add(v);
+        while (!level.isEmpty()) {
+            List<View> next = new ArrayList<>();
+            for (View p : level) {
+                for (int i = 0; p instanceof ViewGroup && i < ((ViewGroup) p).getChildCount(); i++) {
+                    View c = ((ViewGroup) p).getChildAt(i);
+                    if (!c.isShown()) {
+                        continue;
+                    }
+                    if (c.hasOnClickListeners()) {
+                        return c;
+                    }
+                    next.add(c);
+                }
+            }
+            level = next;
+        }
+        return v;
     }
 
     public Host click(String idName) {
         return click(idName, 0);
     }
 
+    /** 输入文字；同名的输入框有几个时（如一行行的编辑行）用 "id#n" 指第 n 个 */
     public Host type(String idName, String text) {
         toastText = null;
-        ((TextView) find(idName, 0)).setText(text);
+        externalText = null;
+        int at = idName.indexOf('#');
+        View v = at < 0 ? find(idName, 0) : find(idName.substring(0, at), Integer.parseInt(idName.substring(at + 1)));
+        if (v instanceof WebView) {
+            // 网页里的编辑器（RichEditor）：页面脚本把输入的内容经它的回调地址交给应用
+            WebView web = (WebView) v;
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "re-callback://" + android.net.Uri.encode(text));
+        } else {
+            // 一行里的输入框：点到那一行，字打进它的输入框
+            ((TextView) (v instanceof TextView ? v : firstText(v))).setText(text);
+        }
+        settle();
+        return this;
+    }
+
+    /** 在这个输入框里按键盘的动作键（搜索、完成等，按输入框的 imeOptions），如 SearchView 提交搜索 */
+    public Host enter(String idName) {
+        toastText = null;
+        externalText = null;
+        TextView v = (TextView) find(idName, 0);
+        int action = v.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        v.onEditorAction(action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED
+                ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        settle();
+        return this;
+    }
+
+    /** 网页里的脚本调用应用交给网页的接口（addJavascriptInterface 登记的），如 "turnPlate.closePage" */
+    public Host script(String call) {
+        toastText = null;
+        externalText = null;
+        int dot = call.indexOf('.');
+        Object bridge = shadowOf(webView()).getJavascriptInterface(call.substring(0, Math.max(dot, 0)));
+        if (bridge == null) {
+            throw new IllegalArgumentException("网页里没有接口 " + call);
+        }
+        try {
+            java.lang.reflect.Method m = bridge.getClass().getDeclaredMethod(call.substring(dot + 1));
+            if (!m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                throw new IllegalArgumentException(call + " 没有交给网页");
+            }
+            m.setAccessible(true);
+            m.invoke(bridge);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("网页里没有接口 " + call, e);
+        }
+        settle();
+        return this;
+    }
+
+    /** 点网页里的一个链接：先交给页面的 WebViewClient，它不接管时网页载入这个地址 */
+    public Host link(String url) {
+        toastText = null;
+        externalText = null;
+        WebView web = webView();
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            @Override
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return true;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public java.util.Map<String, String> getRequestHeaders() {
+                return new java.util.HashMap<>();
+            }
+        };
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client == null || !client.shouldOverrideUrlLoading(web, request)) {
+            web.loadUrl(url);
+        }
+        settle();
+        return this;
+    }
+
+    /** 当前页面上的网页 */
+    private WebView webView() {
+        List<View> level = new ArrayList<>();
+        level.add(current().getWindow().getDecorView());
+        while (!level.isEmpty()) {
+            List<View> next = new ArrayList<>();
+            for (View v : level) {
+                if (v instanceof WebView && v.isShown()) {
+                    return (WebView) v;
+                }
+                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                    next.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+            level = next;
+        }
+        throw new IllegalArgumentException("屏幕上没有网页");
+    }
+
+    private static View firstText(View v) {
+        if (v instanceof android.widget.EditText || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t instanceof android.widget.EditText) {
+                return t;
+            }
+        }
+        return v;
+    }
+
+    /** 长按：列表视图长按第 n 行，否则长按第 n 个同名视图 */
+    public Host longClick(String idName, int n) {
+        View v = find(idName, n);
+        toastText = null;
+        externalText = null;
+        if (v instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalArgumentException(idName + " 没有第 " + n + " 行");
+            }
+            holder.itemView.performLongClick();
+        } else {
+            v.performLongClick();
+        }
         settle();
         return this;
     }
 
     public Host back() {
         toastText = null;
+        externalText = null;
         Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
             // 和设备上一样先经过对话框的 onKeyDown / onKeyUp
@@ -138,9 +336,70 @@ public class Host {
         return this;
     }
 
+    /**
+     * 用户在系统的权限对话框或应用设置里允许这些权限（如 WRITE_EXTERNAL_STORAGE）；清单没有声明的权限设备不会授予。
+     * 页面正在等权限对话框的答复时，把结果交给它
+     */
+    public Host allow(String... permissions) {
+        String[] declared;
+        try {
+            declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String permission : permissions) {
+            String name = permission.contains(".") ? permission : "android.permission." + permission;
+            if (declared == null || !Arrays.asList(declared).contains(name)) {
+                throw new IllegalArgumentException(name + " 清单里没有声明，设备不会授予");
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
+        }
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = a.checkSelfPermission(request.requestedPermissions[i]);
+            }
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * 微信（设备上的另一个应用）答复应用的授权请求（SendAuth）：用户在微信里同意后，微信带着授权码打开应用的
+     * wxapi.WXEntryActivity，附上微信开放平台SDK核对的来源标记、包名、内容和校验和
+     */
+    public Host wechatAuthorized(String code) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        android.os.Bundle answer = new android.os.Bundle();
+        resp.toBundle(answer);
+        String wechat = "com.tencent.mm";
+        String content = "weixin://sendresp?code=" + code;
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent().setClassName(pkg, pkg + ".wxapi.WXEntryActivity").putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", version)
+                .putExtra("_mmessage_appPackage", wechat)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, wechat))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        toastText = null;
+        externalText = null;
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        settle();
+        return this;
+    }
+
     /** 让时间前进（倒计时、延时任务） */
     public Host waitSeconds(int seconds) {
         toastText = null;
+        externalText = null;
         for (int i = 0; i < seconds * 4; i++) {
             long until = System.currentTimeMillis() + 250;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -153,6 +412,94 @@ public class Host {
             }
         }
         return this;
+    }
+
+    /**
+     * 设备的相册或相机（或系统裁剪）：用户选了（拍了、裁了）一张 1200×1200 的照片，交还给正在等它的页面。
+     * 相机请求带 EXTRA_OUTPUT 时照片写到那里，否则结果的 data 是照片文件的地址
+     */
+    public Host pick() {
+        if (external == null || externalParent == null || externalParent.isFinishing()) {
+            throw new IllegalStateException("没有页面在等相册或相机");
+        }
+        Intent request = external;
+        Activity parent = externalParent;
+        external = null;
+        externalParent = null;
+        toastText = null;
+        externalText = null;
+        if (request.getComponent() != null && request.getComponent().getClassName().startsWith("com.yanzhenjie.album.")) {
+            albumPick(request, parent);
+            settle();
+            return this;
+        }
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1200, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0x8FB8DE));
+            g.fillRect(0, 0, 1200, 1200);
+            g.dispose();
+            File photo = new File(parent.getCacheDir(), "photo_" + System.currentTimeMillis() + ".png");
+            javax.imageio.ImageIO.write(img, "png", photo);
+            Intent data = new Intent();
+            android.net.Uri out = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (out != null && "file".equals(out.getScheme())) {
+                // 系统裁剪把结果写到调用方给的文件
+                Files.copy(photo.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } else if (out != null) {
+                try (java.io.OutputStream os = parent.getContentResolver().openOutputStream(out)) {
+                    Files.copy(photo.toPath(), os);
+                }
+            } else {
+                data.setData(android.net.Uri.fromFile(photo));
+            }
+            shadowOf(parent).receiveResult(request, Activity.RESULT_OK, data);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * Album 库的选图页（图片或视频）：用户选了一个，经库自己的结果回调交还文件（在设备存储里的路径）。
+     * 图片是 1200×1200 的照片，视频是一个 10 秒的小 mp4 文件
+     */
+    private static void albumPick(Intent request, Activity parent) {
+        boolean video = request.getIntExtra(com.yanzhenjie.album.Album.KEY_INPUT_FUNCTION, 0) == com.yanzhenjie.album.Album.FUNCTION_CHOICE_VIDEO;
+        File file = new File(parent.getCacheDir(), (video ? "video_" : "photo_") + System.currentTimeMillis() + (video ? ".mp4" : ".png"));
+        try {
+            if (video) {
+                byte[] bytes = new byte[64 * 1024];
+                new java.util.Random(7).nextBytes(bytes);
+                Files.write(file.toPath(), bytes);
+            } else {
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1200, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(new java.awt.Color(0xDEB88F));
+                g.fillRect(0, 0, 1200, 1200);
+                g.dispose();
+                javax.imageio.ImageIO.write(img, "png", file);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+        picked.setPath(file.getAbsolutePath());
+        picked.setMimeType(video ? "video/mp4" : "image/png");
+        picked.setMediaType(video ? com.yanzhenjie.album.AlbumFile.TYPE_VIDEO : com.yanzhenjie.album.AlbumFile.TYPE_IMAGE);
+        picked.setSize(file.length());
+        picked.setDuration(video ? 10000 : 0);
+        picked.setAddDate(System.currentTimeMillis());
+        picked.setChecked(true);
+        ArrayList<com.yanzhenjie.album.AlbumFile> result = new ArrayList<>();
+        result.add(picked);
+        com.yanzhenjie.album.Action<ArrayList<com.yanzhenjie.album.AlbumFile>> action = com.yanzhenjie.album.app.album.AlbumActivity.sResult;
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult = null;
+        com.yanzhenjie.album.app.album.AlbumActivity.sCancel = null;
+        if (action != null) {
+            action.onAction(result);
+        }
     }
 
     /** 当前页面的文字：页面、碎片、对话框，以及每个可见文字的 id 名 */
@@ -171,6 +518,9 @@ public class Host {
         out.append('\n');
         if (toastText != null) {
             out.append("toast: ").append(toastText).append('\n');
+        }
+        if (externalText != null) {
+            out.append("-- 外部应用: ").append(externalText).append('\n');
         }
         Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
@@ -337,9 +687,22 @@ public class Host {
         if (component == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             if (info == null) {
-                return; // 外部应用（拨号、浏览器等）：这里没有
+                // 外部应用（安装器、拨号、浏览器等）：这里没有，只记下请求
+                externalText = intent.getAction() + " " + (intent.getType() == null ? "" : intent.getType() + " ")
+                        + (intent.getData() == null ? "" : intent.getData());
+                external = intent;
+                externalParent = parent;
+                return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (component.getClassName().startsWith("com.yanzhenjie.album.")) {
+            // Album 库的选图页建在 support-v7 上，这里跑不了：当作设备的相册，等 pick
+            boolean video = intent.getIntExtra(com.yanzhenjie.album.Album.KEY_INPUT_FUNCTION, 0) == com.yanzhenjie.album.Album.FUNCTION_CHOICE_VIDEO;
+            externalText = "相册（" + (video ? "视频" : "图片") + "）：pick 选一个";
+            external = intent;
+            externalParent = parent;
+            return;
         }
         Class<? extends Activity> type;
         try {
@@ -413,6 +776,7 @@ public class Host {
                 }
                 return; // 应用结束了自己的进程
             }
+            changed |= download();
             changed |= noteToast();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -422,6 +786,35 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** 设备的下载管理器：把排队的下载从它的地址取到目标文件 */
+    private boolean download() {
+        DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = Shadow.extract(manager);
+        boolean changed = false;
+        for (long id = 0, seen = 0; seen < shadow.getRequestCount(); id++) {
+            if (shadow.getRequest(id) == null) {
+                continue;
+            }
+            seen++;
+            ShadowDownloadManager.ShadowRequest request = Shadow.extract(shadow.getRequest(id));
+            if (request.getStatus() != DownloadManager.STATUS_PENDING) {
+                continue;
+            }
+            try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                File file = new File(request.getDestination().getPath());
+                file.getParentFile().mkdirs();
+                long size = Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                request.setTotalSize(size);
+                request.setBytesSoFar(size);
+                request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (IOException e) {
+                request.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            changed = true;
+        }
+        return changed;
     }
 
     /** 记下新显示的Toast：这一步里先后显示的都留着 */

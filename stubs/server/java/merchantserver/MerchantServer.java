@@ -106,6 +106,8 @@ public class MerchantServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** Tokens revoked because the merchant logged in on another device (answered "406"). */
     private final Set<String> kicked = new HashSet<>();
+    /** Upload tokens given out (UserRest/gettoken); the upload host takes only these. */
+    private final Set<String> uploadTokens = new HashSet<>();
     /** Feedback the merchants sent (IndexRest/addFeedBack). */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private int nextId = 1;
@@ -157,6 +159,8 @@ public class MerchantServer {
     /** Points the app at this server (system property merchant.baseUrl). */
     public MerchantServer useAsBaseUrl() {
         System.setProperty("merchant.baseUrl", baseUrl());
+        // 七牛上传也发往这里（GoodsRoutes.upload）
+        System.setProperty("merchant.qiniuUpHost", "127.0.0.1:" + port());
         return this;
     }
 
@@ -292,7 +296,14 @@ public class MerchantServer {
         });
         newApi("UserRest/getuserdata", true, c -> shopInfo(c.me));
         // 上传文件用的凭证
-        newApi("UserRest/gettoken", true, c -> "upload-" + UUID.randomUUID());
+        newApi("UserRest/gettoken", true, c -> {
+            // 七牛凭证的样子："AccessKey:签名:base64(上传策略)"，SDK 会解析策略
+            String policy = "{\"scope\":\"merchant\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "merchant:" + UUID.randomUUID().toString().replace("-", "") + ":"
+                    + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            uploadTokens.add(token);
+            return token;
+        });
         newApi("UserRest/getbasic", false, c -> seed.get("agreements"));
         newApi("IndexRest/getVersionInfo", false, c -> withUrls(seed.get("version")));
         // type "0" 启动页，"1" 引导页
@@ -309,12 +320,6 @@ public class MerchantServer {
             f.addProperty("content", c.str("content"));
             feedbacks.add(f);
             return null;
-        });
-        // 店铺广告列表：本店的广告
-        oldApi("getAdvertisingList", true, c -> {
-            JsonObject page = new JsonObject();
-            page.add("records", c.me.has("ads") ? c.me.get("ads") : new JsonArray());
-            return page;
         });
     }
 
@@ -345,6 +350,11 @@ public class MerchantServer {
         return copy;
     }
 
+    /** Whether this upload token was given out by this server. */
+    synchronized boolean isUploadToken(String token) {
+        return uploadTokens.contains(token);
+    }
+
     /** A new id for something the app or a test makes. */
     String newId() {
         return String.valueOf(nextId++);
@@ -372,10 +382,20 @@ public class MerchantServer {
                 {"tavatar", "avatar"}, {"tmail", "mail"}, {"tintroduce", "introduce"},
                 {"tmainimage", "mainImage"}, {"tlogo", "logo"}, {"tsummary", "summary"},
                 {"tmanufacturer", "manufacturer"}, {"rejectedName", "refundName"},
-                {"rejectedPhone", "refundPhone"}, {"taddress", "address"}};
+                {"rejectedPhone", "refundPhone"}, {"taddress", "address"},
+                // 认证、保证金、会员（ShopRoutes）
+                {"authentication", "authentication"}, {"brand", "brand"}, {"tbond", "bond"}, {"tbond", "allBond"},
+                {"brandTime", "brandVipEndTime"}, {"authenticationTime", "integralVipEndTime"},
+                {"selectBrandLevel", "brandVipLevel"}, {"selectAuthenticationLevel", "integralVipLevel"},
+                {"shopLevel", "shopLevel"}, {"tshoptype", "shopType"}, {"twoHundredType", "twoHundredType"}};
+        // 未申请过的认证为 "0"
+        o.addProperty("authentication", "0");
+        o.addProperty("brand", "0");
         for (String[] n : names) {
             if (m.has(n[0])) o.add(n[1], m.get(n[0]));
         }
+        // 可提现余额（分）在店铺内容里
+        if (m.getAsJsonObject("shop").has("balance")) o.add("balance", m.getAsJsonObject("shop").get("balance"));
         return o;
     }
 
@@ -402,7 +422,12 @@ public class MerchantServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.equals(BASE_PATH + "UserRest/getKaptchaImageV3")) {
+            String host = ex.getRequestURI().getHost();
+            if (host != null && host.endsWith(".example")) {
+                // 平台的图片域名（应用把图片key拼在固定的域名后，设备的网络把它们交到这里）：上传过的文件，别的给占位图
+                byte[] file = path.length() > 1 ? GoodsRoutes.uploaded(path.substring(1)) : null;
+                send(ex, file != null ? "application/octet-stream" : "image/png", file != null ? file : png(""));
+            } else if (path.equals(BASE_PATH + "UserRest/getKaptchaImageV3")) {
                 String sid = UUID.randomUUID().toString().replace("-", "");
                 String code = Integer.toString(1000 + random.nextInt(9000));
                 synchronized (this) {
@@ -411,9 +436,20 @@ public class MerchantServer {
                 }
                 ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + sid + "; Path=/");
                 send(ex, "image/png", png(code));
+            } else if (path.startsWith("/download/")) {
+                // 新版本安装包的占位：服务器上的版本号
+                String apk;
+                synchronized (this) {
+                    apk = "merchant " + seed.getAsJsonObject("version").get("latestVersionName").getAsString();
+                }
+                send(ex, "application/vnd.android.package-archive", apk.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/") && "POST".equals(ex.getRequestMethod())) {
+                // 七牛的上传地址（表单上传）
+                GoodsRoutes.upload(this, ex);
             } else if (path.startsWith("/img/")) {
-                // 图片地址的占位图
-                send(ex, "image/png", png(""));
+                // 上传的文件；别的图片地址给占位图
+                byte[] file = GoodsRoutes.uploaded(path.substring(5));
+                send(ex, file != null ? "application/octet-stream" : "image/png", file != null ? file : png(""));
             } else if (path.startsWith(BASE_PATH)) {
                 send(ex, "application/json;charset=utf-8", gson.toJson(api(path.substring(BASE_PATH.length()), ex)).getBytes(StandardCharsets.UTF_8));
             } else {

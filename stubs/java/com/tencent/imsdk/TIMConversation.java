@@ -1,15 +1,20 @@
 package com.tencent.imsdk;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+
 /**
  * Stand-in for the Tencent IM SDK's TIMConversation (served, but JNI-only: see
  * com.tencent.imsdk.v2.V2TIMManager): one conversation of the in-memory IM.
  */
 public class TIMConversation {
-    TIMConversation() {
+    private final V2TIMConversation conversation;
+
+    TIMConversation(V2TIMConversation conversation) {
+        this.conversation = conversation;
     }
 
-    /** Always 0: messages only come from this device here, and those are read as they are sent. */
+    /** Messages the other user sent that were not read yet. */
     public long getUnreadMessageNum() {
-        return 0;
+        return conversation.getUnreadCount();
     }
 }

@@ -31,14 +31,19 @@ public class TIMManager {
         return V2TIMManager.getInstance().getLoginUser();
     }
 
-    /** No message arrives from another device here, so the listener is never called. */
+    /** Told of each message another user sends to the logged-in user (see V2TIMManager.receiveC2CTextMessage). */
     public void addMessageListener(TIMMessageListener listener) {
+        V2TIMManager.getInstance().addMessageListener(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        V2TIMManager.getInstance().removeMessageListener(listener);
     }
 
     public List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
         for (V2TIMConversation conversation : V2TIMManager.getInstance().getConversationList()) {
-            list.add(new TIMConversation());
+            list.add(new TIMConversation(conversation));
         }
         return list;
     }

@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Stand-in for PickerView 4.1.x's BasePickerView (not served here): a panel at the bottom of the
  * activity, over a dimmed screen, with cancel (android:id/button2), the title (android:id/title)
- * and submit (android:id/button1) on top and a list per column below. Tapping a row chooses it;
+ * and submit (android:id/button1) on top and a list per column below (the first one is
+ * android:id/list). Tapping a row chooses it;
  * submit hands the choice on and closes the panel, cancel (and a tap outside, when allowed)
  * closes it.
  */
@@ -84,6 +85,10 @@ public abstract class BasePickerView {
         for (int i = 0; i < items.size(); i++) {
             final int column = i;
             ListView list = new ListView(options.context);
+            // 第一列（年份、省份等）的 id 为 android:id/list，可按行点选
+            if (i == 0) {
+                list.setId(android.R.id.list);
+            }
             list.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             list.setAdapter(new ArrayAdapter<String>(options.context, android.R.layout.simple_list_item_activated_1, items.get(i)) {
                 @Override

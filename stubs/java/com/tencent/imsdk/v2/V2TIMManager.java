@@ -2,6 +2,8 @@ package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
 
+import com.tencent.imsdk.TIMMessageListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,8 +19,9 @@ import java.util.UUID;
  * JNI-only: its calls go to libImSDK.so, which does not load on the JVM under Robolectric. This
  * one keeps the IM in memory for the life of the process: the login state, every user's profile,
  * and for each logged-in user the C2C conversations with their messages and the blacklist. All
- * callbacks run at once on the calling thread. No other device is reached, so messages only come
- * from this one.
+ * callbacks run at once on the calling thread. No other device is reached: a message from
+ * another user (a buyer) arrives only through receiveC2CTextMessage, which the replacement
+ * server's test calls and the start command use.
  */
 public class V2TIMManager {
     /** Error code of a call that needs a logged-in user. */
@@ -34,6 +37,8 @@ public class V2TIMManager {
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
     private final Map<String, Set<String>> blacklists = new HashMap<>();
+    /** Told of each message that arrives for the logged-in user (TIMManager's message listeners). */
+    private final List<TIMMessageListener> messageListeners = new ArrayList<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -116,6 +121,56 @@ public class V2TIMManager {
                 System.currentTimeMillis() / 1000);
         conversation.messages.add(message);
         callback.onSuccess(message);
+    }
+
+    /**
+     * Not in the SDK: what the IM cloud does when another user sends a text to receiverID. It is
+     * kept in receiverID's conversation with the sender (unread), the sender's nickname becomes its
+     * profile nickname when none is set, and when receiverID is logged in here the message
+     * listeners are told. A sender on receiverID's blacklist is refused: false, nothing is kept.
+     */
+    public boolean receiveC2CTextMessage(String senderID, String senderNickName, String receiverID, String text) {
+        Set<String> blocked = blacklists.get(receiverID);
+        if (blocked != null && blocked.contains(senderID)) {
+            return false;
+        }
+        if (!TextUtils.isEmpty(senderNickName) && getUserInfo(senderID) == null) {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo(senderID);
+            info.setNickName(senderNickName);
+            profiles.put(senderID, info);
+        }
+        Map<String, V2TIMConversation> map = conversations.get(receiverID);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            conversations.put(receiverID, map);
+        }
+        V2TIMConversation conversation = map.get(senderID);
+        if (conversation == null) {
+            conversation = new V2TIMConversation(senderID);
+            map.put(senderID, conversation);
+        }
+        V2TIMMessage message = new V2TIMMessage(UUID.randomUUID().toString(), senderID, senderID, text,
+                System.currentTimeMillis() / 1000);
+        conversation.messages.add(message);
+        conversation.unreadCount++;
+        if (receiverID.equals(loginUser)) {
+            for (TIMMessageListener listener : new ArrayList<>(messageListeners)) {
+                if (listener.onNewMessages(Collections.singletonList(message))) {
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Used by TIMManager.addMessageListener and the TUIKit stand-ins. */
+    public void addMessageListener(TIMMessageListener listener) {
+        messageListeners.add(listener);
+    }
+
+    /** Used by TIMManager.removeMessageListener and the TUIKit stand-ins. */
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
     }
 
     /** The logged-in user's conversations, latest message first; empty when nobody is logged in. */

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Tencent IM SDK's V2TIMMessageManager (served, but JNI-only: see
- * V2TIMManager): reads and deletes the in-memory C2C messages of the logged-in user.
+ * V2TIMManager): reads, marks read and deletes the in-memory C2C messages of the logged-in user.
  */
 public class V2TIMMessageManager {
     V2TIMMessageManager() {
@@ -28,6 +28,19 @@ public class V2TIMMessageManager {
             }
         }
         callback.onSuccess(result);
+    }
+
+    /** The conversation with this user has no unread messages any more. */
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        if (V2TIMManager.getInstance().getLoginUser() == null) {
+            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        V2TIMConversation conversation = V2TIMManager.getInstance().userConversations().get(userID);
+        if (conversation != null) {
+            conversation.unreadCount = 0;
+        }
+        callback.onSuccess();
     }
 
     public void deleteMessageFromLocalStorage(V2TIMMessage msg, V2TIMCallback callback) {

@@ -1,6 +1,8 @@
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 
 import io.dcloud.feature.sdk.Interface.IDCUniMPPreInitCallback;
@@ -10,8 +12,9 @@ import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 
 /**
  * Stand-in for the DCloud uni-app host (not served here): the mini-program runtime is not here,
- * so initialize reports that it did not start and openUniMP hands back a mini-program that shows
- * nothing and sends no events.
+ * so initialize reports that it did not start, and openUniMP asks the device for the mini-program's
+ * page (an intent no app here answers: the host shows it as handed to an outside program, with the
+ * app id and page path) and hands back a mini-program that sends no events.
  */
 public class DCUniMPSDK {
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
@@ -31,6 +34,9 @@ public class DCUniMPSDK {
 
     public IUniMP openUniMP(Context context, String appid, UniMPOpenConfiguration configuration) {
         Log.i("DCUniMPSDK", "no uni-app runtime here, not opening " + appid + " " + configuration.path);
+        context.startActivity(new Intent("io.dcloud.unimp.OPEN",
+                Uri.parse("unimp://" + appid + "/" + (configuration.path == null ? "" : configuration.path)))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return new IUniMP() {
             @Override
             public boolean sendUniMPEvent(String event, Object data) {

@@ -155,6 +155,22 @@ public class CommonCore {
             }
         });
     }
+    /**
+     * 热门搜索词
+     */
+    public static void GetHotSearch(final BaseCallback<String[]> callback){
+        if(callback==null) return;
+        RetrofitHelper.getNewPlatformApiService().getHotSearch(App.app.getToken(), new HashMap<>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewApiObserver<String[]>() {
+            @Override
+            public void onError(ExceptionHandle.ResponseException e) {
+                callback.onFailed(e.message);
+            }
+            @Override
+            public void onResponse(String[] words) {
+                callback.onSuccess(words);
+            }
+        });
+    }
     public static void GetHomePage(final BaseCallback<HomePageInterface> callback){
         if(callback==null) return;
         RetrofitHelper.getNewPlatformApiService().getHomePage(App.app.getToken(), new HashMap<>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewApiObserver<MainPageBean>() {

@@ -545,6 +545,11 @@ public interface NewMerchantApiService {
     @Headers("Content-Type: application/json;charset=utf-8")
     Observable<BasicResponse<NoticePageResponse>> getNotice(@Header("Authorization") String token, @Body CommonPageRequest request);
 
+    //热门搜索
+    @POST("IndexRest/getHotSearch")
+    @Headers("Content-Type: application/json;charset=utf-8")
+    Observable<BasicResponse<String[]>> getHotSearch(@Header("Authorization") String token, @Body Map<String, String> paramsMap);
+
     // 查询引导启动页图片
     @POST("AdvertiseRest/getLaunchPage")
     @Headers("Content-Type: application/json;charset=utf-8")

@@ -62,6 +62,8 @@ public class BannerHelper {
             View itemView = holder.itemView;
             // onClick reads this tag. A view without a PlatformAdInterface tag ignores clicks.
             itemView.setTag(item);
+            // banner 2.2.x replaces the listener set in onCreateHolder with its own, so it is set again here
+            itemView.setOnClickListener(this);
             ImageView ivPhoto = itemView.findViewById(R.id.iv_photo);
             ImageViewUtil.setImage(ivPhoto, item.getImage());
         }

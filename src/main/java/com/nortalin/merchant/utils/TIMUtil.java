@@ -23,6 +23,13 @@ public class TIMUtil {
     }
 
     /**
+     * 注销bindMsgChangListener注册的监听
+     */
+    public static void unbindMsgChangListener(TIMMessageListener listener) {
+        TIMManager.getInstance().removeMessageListener(listener);
+    }
+
+    /**
      * 所有会话的未读消息总数
      */
     public static long getNewMsgNum() {

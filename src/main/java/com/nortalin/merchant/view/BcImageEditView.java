@@ -24,6 +24,7 @@ import com.nortalin.merchant.utils.ImageViewUtil;
 import com.nortalin.merchant.utils.LogUtil;
 import com.nortalin.merchant.utils.ToastUtil;
 import com.nortalin.merchant.utils.Tools;
+import com.nortalin.merchant.utils.qiniu.QnUploadHelper;
 import com.nortalin.merchant.view.album.MediaLoader;
 import com.qiniu.android.utils.StringUtils;
 import com.yanzhenjie.album.Album;
@@ -326,7 +327,10 @@ public class BcImageEditView extends LinearLayout {
                                 }
                                 backupImages.add(url);
                                 if (imageBeans.size() < max) {
-                                    imageBeans.add(new ImageBean(tempBitmap, false));
+                                    ImageBean imageBean = new ImageBean(tempBitmap, false);
+                                    imageBeans.add(imageBean);
+                                    //上传到七牛，getImages交出上传后的key
+                                    QnUploadHelper.uploadBitmap(getContext(), tempBitmap, imageBean::setUrl);
                                 }
                             } else {
                                 continue;

@@ -31,6 +31,10 @@ public class ImageBean {
         return url;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public boolean isDeleteFlag() {
         return deleteFlag;
     }

@@ -61,7 +61,7 @@ public class DownloadDialog extends Dialog {
         VersionUpdateUtils.DownloadInfo info = VersionUpdateUtils.GetDownloadInfo(downloadId);
         if (info != null) {
             LogUtil.d("下载进度" + info.downloadSize + "/" + info.totalSize);
-            UpdateDownloadProgress(info.downloadSize, info.totalSize, false);
+            UpdateDownloadProgress(info.downloadSize, info.totalSize, info.downloadSize >= info.totalSize);
         }
         if (info == null || info.downloadSize < info.totalSize) {
             handler.postDelayed(testDownloadInfoRunnable, 500);

@@ -18,6 +18,7 @@ import com.nortalin.merchant.core.DrawGameCore;
 import com.nortalin.merchant.core.MerchantCore;
 import com.nortalin.merchant.core.PlatformActivityCore;
 import com.nortalin.merchant.databinding.MainActivityBinding;
+import com.nortalin.merchant.interfaces.ApiListener;
 import com.nortalin.merchant.interfaces.AppVersionInterface;
 import com.nortalin.merchant.interfaces.BaseCallback;
 import com.nortalin.merchant.interfaces.MerchantInterface;
@@ -29,6 +30,7 @@ import com.nortalin.merchant.ui.bean.MessageEvent;
 import com.nortalin.merchant.ui.receiver.LoginReceiver;
 import com.nortalin.merchant.utils.AppUtil;
 import com.nortalin.merchant.utils.TIMUtil;
+import com.tencent.imsdk.TIMMessageListener;
 import com.nortalin.merchant.utils.ToastUtil;
 import com.nortalin.merchant.view.dialog.NewVersionDialog;
 
@@ -54,6 +56,14 @@ public class MainActivity extends BaseActivity {
      * 商家信息，每次回到主页时刷新
      */
     private MerchantInterface merchantInfo;
+
+    /**
+     * 收到买家新消息时刷新消息tab未读数
+     */
+    private final TIMMessageListener newMsgListener = msgs -> {
+        refreshUnreadDot();
+        return false;
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,12 +94,24 @@ public class MainActivity extends BaseActivity {
         binding.tab05.setOnClickListener(v -> setTab(4));
 
         EventBus.getDefault().register(this);
+        TIMUtil.bindMsgChangListener(newMsgListener);
         //登录状态广播（被踢、登录失效）
         registerReceiver(LoginReceiver.getInstance(), new IntentFilter("user_status"));
 
         checkVersion();
         PlatformActivityCore.CheckActivity(this);
-        DrawGameCore.ShowDialogIfNecessary(this);
+        //抽奖活动：先查询并缓存活动开关（启动页不再查询），再判断是否弹框
+        DrawGameCore.IsGameEnable(new ApiListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean enable) {
+                DrawGameCore.ShowDialogIfNecessary(MainActivity.this);
+            }
+
+            @Override
+            public void onFailed(String code, String message) {
+
+            }
+        });
     }
 
     @Override
@@ -103,6 +125,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        TIMUtil.unbindMsgChangListener(newMsgListener);
         unregisterReceiver(LoginReceiver.getInstance());
     }
 

@@ -10,9 +10,9 @@ import com.nortalin.merchant.databinding.MainMessageListFragmentBinding;
 import com.nortalin.merchant.interfaces.BaseCallback;
 import com.nortalin.merchant.ui.activity.message.ChattingActivity;
 import com.nortalin.merchant.ui.activity.message.MessageSearchActivity;
-import com.nortalin.merchant.ui.activity.message.SelfProfileActivity;
 import com.nortalin.merchant.ui.base.BaseFragment;
 import com.nortalin.merchant.utils.TIMUtil;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -24,6 +24,14 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationProvider;
 public class MainMessageListFragment extends BaseFragment {
 
     private MainMessageListFragmentBinding binding;
+
+    /**
+     * 收到买家新消息时刷新会话列表
+     */
+    private final TIMMessageListener newMsgListener = msgs -> {
+        loadConversation();
+        return false;
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,9 +46,9 @@ public class MainMessageListFragment extends BaseFragment {
             ChattingActivity.OpenActivity(getActivity(), chatInfo);
         });
         binding.searchBar.setOnClickListener(v -> startActivity(new Intent(getActivity(), MessageSearchActivity.class)));
-        binding.setting.setOnClickListener(v -> startActivity(new Intent(getActivity(), SelfProfileActivity.class)));
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> loadConversation());
         binding.smartRefresh.setEnableLoadMore(false);
+        TIMUtil.bindMsgChangListener(newMsgListener);
         return binding.getRoot();
     }
 
@@ -85,6 +93,7 @@ public class MainMessageListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        TIMUtil.unbindMsgChangListener(newMsgListener);
         binding = null;
     }
 }

@@ -254,13 +254,16 @@ public class ChattingActivity extends BaseActivity {
     };
 
     /**
-     * R.id.setting is bound here but has no case, so clicking it does nothing.
+     * R.id.setting opens this chat's settings with the same "chatInfo" extra.
      */
     @OnClick({R.id.back_btn, R.id.setting, R.id.order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_btn:
                 finish();
+                break;
+            case R.id.setting:
+                startActivity(new Intent(ChattingActivity.this, SelfProfileActivity.class).putExtra("chatInfo", mChatInfo));
                 break;
             case R.id.order:
                 // Opens the order screen with no extras.

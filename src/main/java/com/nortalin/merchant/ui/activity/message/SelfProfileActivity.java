@@ -78,6 +78,7 @@ public class SelfProfileActivity extends BaseActivity {
                 name.setText(App.app.getUser_2().getName());
             }
         }
+        chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
         // The phone number is used as the user id for the profile lookup. A null result falls back
         // to "（未设置）" and keeps the default avatar.
         TIMUserProfile userProfile = TIMFriendshipManager.getInstance().queryUserProfile(App.app.getUser_2().getPhone());

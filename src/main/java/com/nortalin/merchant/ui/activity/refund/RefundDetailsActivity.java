@@ -795,7 +795,7 @@ public class RefundDetailsActivity extends BaseActivity {
                 && orderBean.isReturnByExpress()
         ) {
             RefundOrderCore.getExpress(
-                    orderBean.getRefundShopId(),
+                    orderBean.getRefundOrderId(),
                     new ApiListener<List<LogisticsInterface>>() {
                         @Override
                         public void onSuccess(List<LogisticsInterface> logisticsInterfaces) {

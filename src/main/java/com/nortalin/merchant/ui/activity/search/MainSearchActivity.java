@@ -11,10 +11,13 @@ import androidx.appcompat.widget.SearchView;
 
 import com.nortalin.merchant.R;
 import com.nortalin.merchant.bean.request.GetGoodsListRequest;
+import com.nortalin.merchant.core.CommonCore;
 import com.nortalin.merchant.core.GoodsCore;
 import com.nortalin.merchant.core.OrderCore;
+import com.nortalin.merchant.databinding.ItemHotSearchLayoutBinding;
 import com.nortalin.merchant.databinding.MainSearchActivityBinding;
 import com.nortalin.merchant.interfaces.ApiListener;
+import com.nortalin.merchant.interfaces.BaseCallback;
 import com.nortalin.merchant.interfaces.GoodsInterface;
 import com.nortalin.merchant.interfaces.OrderInterface;
 import com.nortalin.merchant.interfaces.PageInterface;
@@ -81,7 +84,7 @@ public class MainSearchActivity extends BaseActivity {
             if (searchGoods) {
                 GoodsCore.GotoGoodsDetail(context, goodsList.get(position));
             } else {
-                OrderDetailActivity.OpenActivity(context, orderList.get(position).getOrderShopId());
+                OrderDetailActivity.OpenActivity(context, orderList.get(position));
             }
         });
 
@@ -95,8 +98,7 @@ public class MainSearchActivity extends BaseActivity {
         } else {
             binding.chooseLayout.setVisibility(View.GONE);
         }
-        // 没有热门搜索的数据来源
-        binding.hotSearchLayout.setVisibility(View.GONE);
+        getHotSearch();
         setSearchGoods(!"order".equals(type));
 
         binding.cancelBtn.setOnClickListener(v -> finish());
@@ -126,6 +128,31 @@ public class MainSearchActivity extends BaseActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 return false;
+            }
+        });
+    }
+
+    /**
+     * 热门搜索：点一个词即按它搜索；没有时不显示
+     */
+    private void getHotSearch() {
+        binding.hotSearchLayout.setVisibility(View.GONE);
+        CommonCore.GetHotSearch(new BaseCallback<String[]>() {
+            @Override
+            public void onSuccess(String[] words) {
+                binding.hotGroup.removeAllViews();
+                if (words == null || words.length == 0) return;
+                for (String word : words) {
+                    TextView item = ItemHotSearchLayoutBinding.inflate(getLayoutInflater(), binding.hotGroup, true).getRoot();
+                    item.setText(word);
+                    item.setOnClickListener(v -> binding.searchView.setQuery(word, true));
+                }
+                binding.hotSearchLayout.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+
             }
         });
     }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 /**
- * Stand-in for TUIKit's ConversationListLayout (not served here): the list of a
- * ConversationProvider's conversations, each row showing the title (android:id/text1) and the
+ * Stand-in for TUIKit's ConversationListLayout (not served here): the list (id android:id/list) of
+ * a ConversationProvider's conversations, each row showing the title (android:id/text1) and the
  * latest message (android:id/text2).
  */
 public class ConversationListLayout extends ListView {
@@ -24,6 +24,7 @@ public class ConversationListLayout extends ListView {
 
     public ConversationListLayout(Context context) {
         super(context);
+        setId(android.R.id.list);
     }
 
     void setDataProvider(ConversationProvider dataProvider) {

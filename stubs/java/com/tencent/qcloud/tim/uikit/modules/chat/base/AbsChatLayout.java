@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.tencent.imsdk.TIMMessageListener;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -24,7 +26,8 @@ import java.util.List;
  * Stand-in for TUIKit's AbsChatLayout (not served here): a C2C text chat over the in-memory IM
  * of V2TIMManager. From top to bottom: the title bar (id android:id/title, the chat name), the
  * notice bar (empty), the message list and the input box. setChatInfo shows the messages kept
- * with that user; after initDefault the send button sends the typed text to them, adds it to
+ * with that user and marks them read; a message that user sends while the chat is shown is added
+ * and read at once. After initDefault the send button sends the typed text to them, adds it to
  * the list and tells the send listener.
  */
 public class AbsChatLayout extends LinearLayout {
@@ -38,6 +41,16 @@ public class AbsChatLayout extends LinearLayout {
     private final InputLayout inputLayout;
     private ChatInfo chatInfo;
     private OnSendMessageListener onSendMessageListener;
+    /** Adds what the other side sends while this chat is shown. */
+    private final TIMMessageListener incoming = msgs -> {
+        for (V2TIMMessage message : msgs) {
+            if (chatInfo != null && chatInfo.getId().equals(message.getUserID())) {
+                getMessageLayout().addMessage(new MessageInfo(message));
+                markRead();
+            }
+        }
+        return false;
+    };
 
     public AbsChatLayout(Context context) {
         this(context, null);
@@ -65,6 +78,9 @@ public class AbsChatLayout extends LinearLayout {
         chatInfo = info;
         titleBar.setText(info.getChatName());
         ConversationManagerKit.getInstance().setChatName(info.getId(), info.getChatName());
+        V2TIMManager.getInstance().removeMessageListener(incoming);
+        V2TIMManager.getInstance().addMessageListener(incoming);
+        markRead();
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(info.getId(), Integer.MAX_VALUE, null,
                 new V2TIMValueCallback<List<V2TIMMessage>>() {
                     @Override
@@ -81,6 +97,24 @@ public class AbsChatLayout extends LinearLayout {
                         Toast.makeText(getContext(), desc, Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        V2TIMManager.getInstance().removeMessageListener(incoming);
+    }
+
+    private void markRead() {
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     public View getTitleBar() {
