@@ -89,6 +89,8 @@ public class Host {
             }
         }
         previous = this;
+        // 设备的存储卡已挂载（手机上的常态）
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -138,10 +140,20 @@ public class Host {
             }
             holder.itemView.performClick();
         } else {
-            tapTarget(v).performClick();
+            touchTarget(tapTarget(v)).performClick();
         }
         settle();
         return this;
+    }
+
+    /** 手指点在一个不接收点击的视图上（如一个标签里的文字）：点击交给接收点击的上层视图（如整个标签） */
+    private static View touchTarget(View v) {
+        View t = v;
+        while (!t.isClickable() && !t.hasOnClickListeners() && t.getParent() instanceof View
+                && !(t.getParent() instanceof AdapterView)) {
+            t = (View) t.getParent();
+        }
+        return t.isClickable() || t.hasOnClickListeners() ? t : v;
     }
 
     /** 手指点在一个自己不处理点击的视图上时，点击落到它里面第一个处理点击的子视图（如一行里的整行布局） */
@@ -301,6 +313,29 @@ public class Host {
             }
         }
         return v;
+    }
+
+    /**
+     * 手指在这个视图上往下拉（down，下拉刷新）或往上推（up，上拉加载更多）120dp 后松开
+     */
+    public Host pull(String idName, boolean down) {
+        View v = find(idName, 0);
+        toastText = null;
+        externalText = null;
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        float dy = 120 * v.getResources().getDisplayMetrics().density * (down ? 1 : -1);
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        e = android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x, y + dy / 2, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        e = android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + dy, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        settle();
+        return this;
     }
 
     /** 长按：列表视图长按第 n 行，否则长按第 n 个同名视图 */

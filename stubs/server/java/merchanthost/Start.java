@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start command (see README): starts the replacement server on 127.0.0.1 and the app under
  * Robolectric from App and the launcher activity, then reads commands from standard input:
- * click ID [N] | hold ID [N] | type ID TEXT | enter ID | back | restart | wait SECONDS | pick | show | sms PHONE | captcha | quit;
+ * click ID [N] | hold ID [N] | pull ID down|up | type ID TEXT | enter ID | back | restart | wait SECONDS | pick | show | sms PHONE | captcha | quit;
  * in a web page: script NAME.METHOD (the page's script calls the app's bridge) | link URL (a tap on a link); and what
  * happens outside the device: freeze PHONE REASON (the platform freezes the shop), elsewhere PHONE
  * (the merchant logs in on another device), version CODE NAME [NOTES] (the server offers a new version),
@@ -53,6 +53,9 @@ public class Start {
                 switch (w[0]) {
                     case "click":
                         host.click(w[1], w.length > 2 ? Integer.parseInt(w[2].trim()) : 0);
+                        break;
+                    case "pull":
+                        host.pull(w[1], w.length < 3 || !"up".equals(w[2].trim()));
                         break;
                     case "hold":
                         host.longClick(w[1], w.length > 2 ? Integer.parseInt(w[2].trim()) : 0);
@@ -163,9 +166,9 @@ public class Start {
                     case "":
                         break;
                     default:
-                        System.out.println("命令：click ID [N] | hold ID [N] | type ID TEXT | enter ID | back | restart | allow PERMISSION... | wait SECONDS | show | sms PHONE | captcha"
+                        System.out.println("命令：click ID [N] | hold ID [N] | pull ID down|up | type ID TEXT | enter ID | back | restart | allow PERMISSION... | wait SECONDS | pick | script NAME.METHOD | link URL | show | sms PHONE | captcha"
                                 + " | freeze PHONE REASON | elsewhere PHONE | version CODE NAME [NOTES]"
-                                + " | wechat NAME | invited PHONE SHOP | drawgame PHONE [N] | summer PHONE 1|2 | scan TEXT | buyer PHONE USERID TEXT | sysmsg PHONE TITLE TEXT | paid PHONE | audit PHONE integrity|brand pass|REASON | papers PHONE REASON | quit");
+                                + " | wechat NAME | invited PHONE SHOP | drawgame PHONE [N] | summer PHONE 1|2 | scan TEXT | buyer PHONE USERID TEXT | sysmsg PHONE TITLE TEXT | paid PHONE | audit PHONE integrity|brand pass|REASON | papers PHONE REASON | review PHONE pass|REASON | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

@@ -61,7 +61,7 @@ public final class GoodsRoutes {
             for (JsonElement e : s.shop(c.me, "goods")) {
                 JsonObject g = e.getAsJsonObject();
                 if (!empty(status) && !status.equals(str(g, "mdseStatus"))) continue;
-                if (!empty(typeId) && !typeId.equals(str(g, "typeId"))) continue;
+                if (!empty(typeId) && !inClassify(s, str(g, "typeId"), typeId)) continue;
                 if (!empty(name) && !str(g, "name").contains(name)) continue;
                 list.add(g);
             }
@@ -369,6 +369,22 @@ public final class GoodsRoutes {
         }
     }
 
+    /** The merchant had added n more goods like this one earlier (named "NAME 2", "NAME 3", ...; for tests). */
+    public static void addCopies(MerchantServer s, String phone, String id, int n) {
+        synchronized (s) {
+            JsonObject me = s.merchant(phone);
+            JsonObject g = goods(s, me, id);
+            for (int i = 2; i < n + 2; i++) {
+                JsonObject copy = g.deepCopy();
+                copy.addProperty("id", "g" + s.newId());
+                copy.addProperty("name", str(g, "name") + " " + i);
+                copy.addProperty("createDate", lng(g, "createDate") - i * 60000L);
+                copy.addProperty("up_Date", lng(g, "up_Date") - i * 60000L);
+                s.shop(me, "goods").add(copy);
+            }
+        }
+    }
+
     /** A merchant's goods by name (for tests), or null. */
     public static JsonObject goodsNamed(MerchantServer s, String phone, String name) {
         synchronized (s) {
@@ -513,6 +529,14 @@ public final class GoodsRoutes {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Whether the classify goodsTypeId is typeId or lies under it (a 2nd-level classify holds its 3rd-level ones). */
+    private static boolean inClassify(MerchantServer s, String goodsTypeId, String typeId) {
+        for (JsonObject c = classify(s, goodsTypeId); c != null; c = classify(s, str(c, "parentId"))) {
+            if (typeId.equals(str(c, "id"))) return true;
+        }
+        return typeId.equals(goodsTypeId);
     }
 
     /** "家具,客厅家具,茶几": the names from the root down. */

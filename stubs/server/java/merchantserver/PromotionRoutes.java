@@ -117,7 +117,10 @@ public final class PromotionRoutes {
             String link = str(p, "linkUrlApp");
             if ("1".equals(str(p, "linkType")) && link != null) {
                 for (JsonElement g : s.shop(c.me, "goods")) {
-                    if (link.equals("bc://goods/" + str(g.getAsJsonObject(), "id"))) o.add("goodsDetail", s.withUrls(g));
+                    if (!link.equals("bc://goods/" + str(g.getAsJsonObject(), "id"))) continue;
+                    JsonObject goods = g.getAsJsonObject().deepCopy();
+                    goods.addProperty("image", GoodsRoutes.urls(s, str(goods, "image")));
+                    o.add("goodsDetail", goods);
                 }
             }
             if ("3".equals(str(p, "linkType")) && link != null) {
@@ -153,7 +156,7 @@ public final class PromotionRoutes {
             JsonObject booth = booth(s, c.str("boothId"));
             if (promotion(c.me).get("balance").getAsLong() <= 0) throw new MerchantServer.Refuse("0001", "余额不足，请充值后使用");
             JsonObject p = new JsonObject();
-            p.addProperty("id", "pp" + s.newId());
+            p.addProperty("id", "plan" + s.newId());
             p.addProperty("createDate", now());
             p.addProperty("adminStatus", ADMIN_LIVE);
             p.addProperty("showNum", "0");
@@ -359,8 +362,17 @@ public final class PromotionRoutes {
 
     /** A copy of the plan with its spending (分) and the booth data, without the audit log. */
     private static JsonObject withStats(MerchantServer s, JsonObject me, JsonObject p) {
-        JsonObject o = s.withUrls(p).getAsJsonObject();
+        JsonObject o = p.deepCopy();
         o.remove("auditLog");
+        // 图片：种子里的路径和应用上传的文件（七牛的 key）都给出本服务器的地址
+        for (String key : new String[]{"appImg", "pcImg", "background"}) {
+            if (o.has(key)) o.addProperty(key, GoodsRoutes.urls(s, str(o, key)));
+        }
+        if ("4".equals(str(o, "linkType"))) {
+            for (String key : new String[]{"linkUrlApp", "linkUrlPc"}) {
+                if (o.has(key)) o.addProperty(key, GoodsRoutes.urls(s, str(o, key)));
+            }
+        }
         long all = spent(me, str(p, "id"), false), click = num(p, "clickNum"), show = num(p, "showNum");
         o.addProperty("allValue", String.valueOf(all));
         o.addProperty("todayValue", String.valueOf(spent(me, str(p, "id"), true)));

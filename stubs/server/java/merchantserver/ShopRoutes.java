@@ -375,6 +375,24 @@ public final class ShopRoutes {
         }
     }
 
+    /**
+     * The merchant's brand papers are on file as if submitted earlier (status 00100001 auditing,
+     * 00100002 passed, 00100003 refused with the reason): brand 南岭木作, trademark picture.
+     */
+    public static void brandOnFile(MerchantServer s, String phone, String status, String reason) {
+        synchronized (s) {
+            JsonObject me = s.merchant(phone);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", s.newId());
+            rec.addProperty("brandName", "南岭木作");
+            rec.addProperty("brandImage", "/img/trademark.png");
+            rec.addProperty("status", status);
+            rec.addProperty("refuseReason", reason == null ? "" : reason);
+            me.getAsJsonObject("shop").add("brandAuth", rec);
+            me.addProperty("brand", status);
+        }
+    }
+
     /** The merchant has paid a deposit of this many yuan. */
     public static void payDeposit(MerchantServer s, String phone, long yuan) {
         synchronized (s) {

@@ -52,7 +52,7 @@ public class AddGoodsTest {
         assertTrue(host.shows("et_goods_edit_row_value: 30%") && host.shows("30天之后") && host.shows("增值税发票/个人普通发票"));
 
         host.click("v_btn_create").waitSeconds(1);
-        assertTrue(host.shows("出售中(4)"));
+        assertTrue(host.shows("GoodsManageFragment"));
         JsonObject g = GoodsRoutes.goodsNamed(server, "13920000004", "胡桃木书桌");
         assertEquals(GoodsRoutes.ON_SALE, g.get("mdseStatus").getAsString());
         assertEquals("家具,客厅家具,茶几", g.get("fullClassifyName").getAsString());
@@ -70,25 +70,39 @@ public class AddGoodsTest {
         // 图片和视频经七牛上传到替代服务器，商品存的是它们的 key
         assertTrue(GoodsRoutes.uploadedKeys().contains(g.get("image").getAsString()));
         assertTrue(GoodsRoutes.uploadedKeys().contains(g.get("video").getAsString()));
+        // 回到列表换一下标签，新商品在出售中
+        host.click("tab_goods_store").click("tab_goods_sold").waitSeconds(1);
+        assertTrue(host.shows("出售中(4)") && host.shows("胡桃木书桌") && host.shows("￥899.00"));
     }
 
     @Test
-    public void withoutAReturnAddressTheMerchantIsSentToSetOneAndEmptyFormsAreRefused() {
-        MerchantServer server = Servers.shared();
-        server.addMerchant("13920000005", "123456");
+    public void withoutAReturnAddressTheMerchantIsSentToSetOne() {
+        Servers.shared().addMerchant("13920000005", "123456");
         Host host = Steps.loggedIn("13920000005").click("tab_02").waitSeconds(1).click("add_goods");
         assertTrue(host.shows("请先填写退货地址，才可上传商品"));
         host.click("logout_cancel");
         assertEquals(RefundAddressActivity.class, host.current().getClass());
+    }
 
-        OrderRoutes.setReturnAddress(server, "13920000005");
-        host = Steps.loggedIn("13920000005").click("tab_02").waitSeconds(1).click("add_goods");
+    @Test
+    public void incompleteFormsAreRefused() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13920000006", "123456");
+        OrderRoutes.setReturnAddress(server, "13920000006");
+        Host host = Steps.loggedIn("13920000006").click("tab_02").waitSeconds(1).click("add_goods");
         host.click("v_edit_goods_properties");
         assertTrue(host.shows("请先选择商品类型"));
         host.click("v_btn_create");
         assertTrue(host.shows("请添加至少一张商品图片"));
         host.click("iv_add_main_photo").pick().click("v_btn_create");
         assertTrue(host.shows("请输入商品名称"));
-        assertNull(GoodsRoutes.goodsNamed(server, "13920000005", ""));
+        // 有库存的规格必须有价格
+        host.click("v_edit_goods_classify").click("button1").click("v_edit_goods_properties")
+                .type("edit_goods_property_value_name", "白色").type("edit_goods_property_value_name#1", "1.2米").click("v_save_btn");
+        host.click("v_edit_goods_stock").type("et_stock_amount", "5").click("v_save_btn");
+        assertTrue(host.shows("有库存的情况价格不能为0"));
+        assertEquals(GoodsStockEditActivity.class, host.current().getClass());
+        host.back();
+        assertEquals(EditGoodsActivity.class, host.current().getClass());
     }
 }

@@ -13,6 +13,7 @@ import com.nortalin.merchant.ui.activity.activities.EventsContentActivity;
 import com.nortalin.merchant.ui.activity.orders.OrderDetailActivity;
 import com.nortalin.merchant.ui.activity.shop.invite.InviteGiftActivity;
 import com.nortalin.merchant.ui.activity.tender.TenderHallActivity;
+import com.nortalin.merchant.ui.activity.tender.TenderSelectActivity;
 import com.nortalin.merchant.ui.activity.web.WebViewActivity;
 
 import merchanthost.Host;
@@ -29,6 +30,16 @@ public class MainHomeTest {
 
     private static boolean shown(Host host, int id) {
         return host.current().findViewById(id).isShown();
+    }
+
+    /** 招标大厅：第一次进入时先选关键词（TenderSelectActivity 开在大厅上面） */
+    private static boolean inTenderHall(Host host) {
+        return host.current() instanceof TenderHallActivity || host.current() instanceof TenderSelectActivity;
+    }
+
+    private static Host backHome(Host host) {
+        while (!(host.current() instanceof MainActivity)) host.back();
+        return host;
     }
 
     @Test
@@ -73,10 +84,11 @@ public class MainHomeTest {
         assertEquals(InviteGiftActivity.class, host.current().getClass());
         // 轮播每3秒换一张：会员（小程序）、招标大厅、网页、平台活动
         host.back().waitSeconds(3).click("banner_item");
+        assertTrue(host.shows("unimp://"));
         assertEquals(MainActivity.class, host.current().getClass());
         host.waitSeconds(3).click("banner_item");
-        assertEquals(TenderHallActivity.class, host.current().getClass());
-        host.back().waitSeconds(3).click("banner_item");
+        assertTrue(inTenderHall(host));
+        backHome(host).waitSeconds(3).click("banner_item");
         assertTrue(host.shows("wb_detail: http://www.merchant.example/h5/newyear.html"));
         host.back().waitSeconds(3).click("banner_item");
         assertEquals(EventsContentActivity.class, host.current().getClass());
@@ -95,9 +107,9 @@ public class MainHomeTest {
 
         ShopRoutes.makeVip(server, "13910000001", false, 30);
         host.click("tender_hall");
-        assertEquals(TenderHallActivity.class, host.current().getClass());
+        assertTrue(inTenderHall(host));
 
-        host.back().click("shop_view");
+        backHome(host).click("shop_view");
         assertEquals(WebViewActivity.class, host.current().getClass());
         String id = ShopRoutes.merchant(server, "13910000001").get("id").getAsString();
         assertTrue(host.shows("title: 店铺预览") && host.shows("Share/list?shopId=" + id));

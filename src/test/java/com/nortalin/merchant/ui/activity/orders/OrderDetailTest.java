@@ -65,5 +65,14 @@ public class OrderDetailTest {
         JsonObject prepay = OrderRoutes.order(server, "13930000001", "9008");
         assertEquals(150000, prepay.getAsJsonArray("orderperiodization").get(0).getAsJsonObject().get("amount").getAsLong());
         assertTrue(host.screen(), host.shows("1500.00"));
+
+        // 定金已付时改的是尾款和运费
+        host.back().click("rv_base", 2).click("v_btn_edit_price");
+        assertTrue(host.screen(), host.shows("商品尾款"));
+        host.type("goods_price", "3000").type("freight_price", "20").click("affirm_btn");
+        JsonObject prepaid = OrderRoutes.order(server, "13930000001", "9007");
+        assertEquals(300000, prepaid.getAsJsonArray("orderperiodization").get(1).getAsJsonObject().get("amount").getAsLong());
+        assertEquals(2000, prepaid.get("realFreight").getAsLong());
+        assertTrue(host.screen(), host.shows("3020.00"));
     }
 }

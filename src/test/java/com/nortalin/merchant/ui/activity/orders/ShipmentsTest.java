@@ -1,6 +1,7 @@
 package com.nortalin.merchant.ui.activity.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -68,7 +69,7 @@ public class ShipmentsTest {
         // 认不出快递公司的单号不填入
         ScanCode.show(host, "12345");
         assertTrue(host.shows("无效单号请重试"));
-        assertTrue(host.shows("odd_num: \n") || !host.shows("12345"));
+        assertFalse(host.shows("odd_num: 12345"));
         host.click("iv_qr");
         ScanCode.show(host, "75000000000234");
         assertEquals(ShipmentsActivity.class, host.current().getClass());

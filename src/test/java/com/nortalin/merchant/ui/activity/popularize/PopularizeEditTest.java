@@ -1,8 +1,6 @@
 package com.nortalin.merchant.ui.activity.popularize;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -11,6 +9,7 @@ import com.nortalin.merchant.Steps;
 
 import merchanthost.Host;
 import merchanthost.Servers;
+import merchantserver.GoodsRoutes;
 import merchantserver.MerchantServer;
 import merchantserver.PromotionRoutes;
 import merchantserver.ShopRoutes;
@@ -48,9 +47,9 @@ public class PopularizeEditTest {
         assertEquals(PopularizeEditActivity.class, host.current().getClass());
 
         // 表单检查：名称至少4个字，出价不低于展位起价
-        host.type("et_goods_edit_row_value#0", "热搜词").click("submit_btn");
+        host.type("ev_name", "热搜词").click("submit_btn");
         assertTrue(host.shows("计划名称至少4个字"));
-        host.type("et_goods_edit_row_value#0", "实木茶几热搜").type("et_goods_edit_row_value#1", "0.3").click("submit_btn");
+        host.type("ev_name", "实木茶几热搜").type("ev_price", "0.3").click("submit_btn");
         assertTrue(host.shows("投放金额不能低于0.50元"));
 
         // 协议确认过一次，下次直接进入
@@ -59,36 +58,36 @@ public class PopularizeEditTest {
         assertEquals(4, plans(server, "13980000005").size());
     }
 
-    /** J49：选展位、分类、出价、链接商品后创建计划（待审核），再修改出价 */
+    /** J49：选展位、位置、出价、图片、链接商品后创建计划（待审核），再修改出价 */
     @Test
-    public void createsAPlanLinkedToGoodsThenEditsIt() {
+    public void createsAPlanWithAPictureAndLinkedGoodsThenEditsIt() {
         MerchantServer server = Servers.shared();
         server.addMerchant("13980000006", "123456");
         ShopRoutes.certify(server, "13980000006");
         PromotionRoutes.topUpPaid(server, "13980000006", 20000, "01700001");
         Host host = Steps.loggedIn("13980000006").click("tab_05").click("shop_popularize_account")
-                .click("v_add_new_popularize").click("rv_base", 1)
+                .click("v_add_new_popularize").click("rv_base", 6)
                 .waitSeconds(6).click("cb_confirm_licence").click("btn_confirm");
-        System.out.println(host.screen());
-        host.type("et_goods_edit_row_value#0", "红木茶几精品推荐").click("iv_goods_edit_row_arrow");
-        System.out.println(host.screen());
-        host.click("button1");
-        System.out.println(host.screen());
-        host.type("et_goods_edit_row_value#2", "1.5").click("v_add_btn");
-        System.out.println(host.screen());
-        host.click("iv_checkbox").click("v_confirm_btn");
-        System.out.println(host.screen());
-        host.click("submit_btn");
+        // 首页产品推广：选广告位置，出价区间随之显示
+        host.type("ev_name", "红木茶几首页推广").click("iv_goods_edit_row_arrow")
+                .click("reason_list", 1).click("affirm_btn");
+        assertTrue(host.shows("et_goods_edit_row_value: 首页第二屏"));
+        assertTrue(host.shows("tv_min_price: 1.00元"));
+        host.type("ev_price", "1.5").click("v_image").pick()
+                .click("v_add_btn").click("iv_checkbox").click("v_confirm_btn").click("submit_btn");
         assertTrue(host.shows("创建成功！"));
         JsonObject plan = plans(server, "13980000006").get(4).getAsJsonObject();
-        assertEquals("2", plan.get("boothId").getAsString());
+        assertEquals("7", plan.get("boothId").getAsString());
+        assertEquals("首页第二屏", plan.get("groupName").getAsString());
         assertEquals("150", plan.get("putValue").getAsString());
         assertEquals("1", plan.get("auditStatus").getAsString());
-        assertEquals("bc://goods/g1001", plan.get("linkUrlApp").getAsString());
+        assertTrue(plan.get("linkUrlApp").getAsString().startsWith("bc://goods/g"));
+        assertTrue(GoodsRoutes.uploadedKeys().contains(plan.get("appImg").getAsString()));
 
-        host.click("v_ad_list_wait").click("v_btn_edit");
-        System.out.println(host.screen());
-        host.type("et_goods_edit_row_value#2", "2.00").click("submit_btn");
+        // 待审核页签里修改出价
+        host.back().click("v_ad_list_wait").click("v_btn_edit");
+        assertTrue(host.shows("et_goods_edit_row_value: 1.50"));
+        host.type("ev_price", "2.00").click("submit_btn");
         assertTrue(host.shows("修改成功!"));
         assertEquals("200", plans(server, "13980000006").get(4).getAsJsonObject().get("putValue").getAsString());
     }

@@ -27,11 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 public class SystemMessagesTest {
 
     @Test
-    public void eachMessageOpensItsObjectAndReadingClearsTheDot() {
+    public void eachMessageOpensItsObjectAndReadingClearsTheDot() throws InterruptedException {
         MerchantServer server = Servers.shared();
         server.addMerchant("13910000002", "123456");
-        // 实名资料已审核通过（与“实名认证审核通过”的消息一致）
+        // 平台审核了这家店的品牌、实名资料，发来结果消息（新的在前）
+        ShopRoutes.brandOnFile(server, "13910000002", "00100003", "品牌授权书不清晰");
+        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "18", "品牌认证审核不通过", "请重新上传品牌授权书", "");
+        Thread.sleep(5);
         ShopRoutes.integrityOnFile(server, "13910000002", "00100002", null);
+        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "15", "实名认证审核通过", "实名认证资料已审核通过", "");
         Host host = Steps.loggedIn("13910000002");
         assertTrue(host.current().findViewById(R.id.sys_msg_dot).isShown());
 
@@ -53,11 +57,12 @@ public class SystemMessagesTest {
         assertTrue(host.shows("红木茶几"));
 
         host.back().click("other_msg").click("view_details", 0);
-        assertEquals(EventsContentActivity.class, host.current().getClass());
-        host.back().click("view_details", 1);
         assertEquals(IntegrityApproveResultActivity.class, host.current().getClass());
-        host.back().click("view_details", 2);
+        host.back().click("view_details", 1);
         assertEquals(BrandAuthenticationResultActivity.class, host.current().getClass());
+        assertTrue(host.shows("品牌授权书不清晰"));
+        host.back().click("view_details", 2);
+        assertEquals(EventsContentActivity.class, host.current().getClass());
 
         host.back().back();
         assertEquals(0, HomeRoutes.unreadSystemMessages(server, "13910000002"));

@@ -192,7 +192,7 @@ public class AppraiseDetailsActivity extends BaseActivity {
         name.setText(obj.getGoodsName());
         specifications.setText(obj.getGoodsPropertyName());
         ViewUtils.setPrice(goodsPrice, obj.getGoodsUnitPrice(), true, 1.4f, 1.1f, true);
-        goodsNum.setText("￥" + obj.getGoodsNumber());
+        goodsNum.setText("x" + obj.getGoodsNumber());
 
         // This runs last and wins over the reply-text check: type 0 hides the reply block even
         // when text exists, and type 1 shows it even when the text is empty.
