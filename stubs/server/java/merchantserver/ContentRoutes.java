@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,7 +68,7 @@ public final class ContentRoutes {
             JsonElement details = c.body.getAsJsonObject().get("albumDetails");
             if (details != null && details.isJsonArray()) {
                 for (JsonElement d : details.getAsJsonArray()) {
-                    String id = str(d.getAsJsonObject(), "id");
+                    String id = text(d.getAsJsonObject(), "id");
                     if (!empty(id)) ids.add(id);
                 }
             }
@@ -80,7 +83,7 @@ public final class ContentRoutes {
                     throw new MerchantServer.Refuse("0001", "超出相册最大容量" + MAX_PHOTOS + "张");
                 }
                 for (JsonObject p : moving) {
-                    albumOfPhoto(s, c.me, str(p, "id")).getAsJsonArray("photos").remove(p);
+                    albumOfPhoto(s, c.me, text(p, "id")).getAsJsonArray("photos").remove(p);
                     to.getAsJsonArray("photos").add(p);
                 }
                 return null;
@@ -111,8 +114,8 @@ public final class ContentRoutes {
                 throw new MerchantServer.Refuse("0001", "请选择照片");
             }
             for (JsonElement d : details.getAsJsonArray()) {
-                JsonObject a = album(s, c.me, str(d.getAsJsonObject(), "albumId"));
-                addPhotos(s, a, Arrays.asList(str(d.getAsJsonObject(), "image")));
+                JsonObject a = album(s, c.me, text(d.getAsJsonObject(), "albumId"));
+                addPhotos(s, a, Arrays.asList(text(d.getAsJsonObject(), "image")));
             }
             return null;
         });
@@ -143,7 +146,7 @@ public final class ContentRoutes {
         List<String> list = new ArrayList<>();
         JsonElement details = body.getAsJsonObject().get("albumDetails");
         if (details != null && details.isJsonArray()) {
-            for (JsonElement d : details.getAsJsonArray()) list.add(str(d.getAsJsonObject(), "image"));
+            for (JsonElement d : details.getAsJsonArray()) list.add(text(d.getAsJsonObject(), "image"));
         }
         return list;
     }
@@ -164,15 +167,15 @@ public final class ContentRoutes {
     private static JsonObject album(JsonObject a, boolean withPhotos) {
         JsonObject o = new JsonObject();
         JsonArray photos = a.getAsJsonArray("photos");
-        o.addProperty("id", str(a, "id"));
-        o.addProperty("name", str(a, "name"));
-        o.addProperty("imgUrl", photos.size() > 0 ? str(photos.get(0).getAsJsonObject(), "image") : "");
+        o.addProperty("id", text(a, "id"));
+        o.addProperty("name", text(a, "name"));
+        o.addProperty("imgUrl", photos.size() > 0 ? text(photos.get(0).getAsJsonObject(), "image") : "");
         o.addProperty("count", photos.size());
         if (withPhotos) {
             JsonArray list = new JsonArray();
             for (JsonElement p : photos) {
                 JsonObject photo = p.getAsJsonObject().deepCopy();
-                photo.addProperty("albumId", str(a, "id"));
+                photo.addProperty("albumId", text(a, "id"));
                 list.add(photo);
             }
             o.add("photos", list);
@@ -193,7 +196,7 @@ public final class ContentRoutes {
         s.newApi("AppraiseRest/getAppraiseData", true, c -> {
             int unReplied = 0, replied = 0;
             for (JsonElement e : s.shop(c.me, "appraises")) {
-                if ("1".equals(str(e.getAsJsonObject(), "type"))) replied++;
+                if ("1".equals(text(e.getAsJsonObject(), "type"))) replied++;
                 else unReplied++;
             }
             JsonObject o = new JsonObject();
@@ -204,8 +207,8 @@ public final class ContentRoutes {
         s.newApi("AppraiseRest/getAppraiseDetails", true, c -> {
             JsonObject a = appraise(s, c.me, c.str("id")).deepCopy();
             JsonArray details = a.has("assessDetails") ? a.remove("assessDetails").getAsJsonArray() : new JsonArray();
-            a.addProperty("image", GoodsRoutes.urls(s, str(a, "image")));
-            a.addProperty("mdseImg", GoodsRoutes.urls(s, str(a, "mdseImg")));
+            a.addProperty("image", GoodsRoutes.urls(s, text(a, "image")));
+            a.addProperty("mdseImg", GoodsRoutes.urls(s, text(a, "mdseImg")));
             JsonObject o = new JsonObject();
             o.add("assess", a);
             o.add("assessDetails", details);
@@ -216,10 +219,10 @@ public final class ContentRoutes {
             JsonObject a = appraise(s, c.me, c.str("id"));
             String content = c.str("content");
             if (empty(content) || content.trim().isEmpty()) throw new MerchantServer.Refuse("0001", "回复内容不能为空");
-            if ("1".equals(str(a, "type"))) throw new MerchantServer.Refuse("0001", "该评价已回复");
+            if ("1".equals(text(a, "type"))) throw new MerchantServer.Refuse("0001", "该评价已回复");
             JsonObject reply = new JsonObject();
             reply.addProperty("id", "r" + s.newId());
-            reply.addProperty("assessId", str(a, "id"));
+            reply.addProperty("assessId", text(a, "id"));
             reply.addProperty("content", content.trim());
             reply.addProperty("image", "");
             reply.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
@@ -267,7 +270,7 @@ public final class ContentRoutes {
             if (!c.body.isJsonArray()) throw new MerchantServer.Refuse("0001", "参数错误");
             JsonArray ids = new JsonArray();
             for (JsonElement e : c.body.getAsJsonArray()) {
-                String id = str(e.getAsJsonObject(), "tenderKeywordId");
+                String id = text(e.getAsJsonObject(), "tenderKeywordId");
                 if (keyword(s, id) == null) throw new MerchantServer.Refuse("0001", "关键词不存在");
                 if (!ids.contains(new com.google.gson.JsonPrimitive(id))) ids.add(id);
             }
@@ -280,8 +283,8 @@ public final class ContentRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : s.seed.getAsJsonArray("tenders")) {
                 JsonObject t = e.getAsJsonObject();
-                if (!empty(keywordsId) && !keywordsId.equals(str(t, "keywordsId"))) continue;
-                if (!empty(name) && !str(t, "title").contains(name.trim())) continue;
+                if (!empty(keywordsId) && !keywordsId.equals(text(t, "keywordsId"))) continue;
+                if (!empty(name) && !text(t, "title").contains(name.trim())) continue;
                 list.add(t);
             }
             list.sort(Comparator.comparingLong((JsonObject t) -> t.get("createTime").getAsLong()).reversed());
@@ -291,10 +294,10 @@ public final class ContentRoutes {
         // 关注
         s.newApi("TenderRest/insert", true, c -> {
             JsonObject t = tender(s, c.str("tenderId"));
-            if (follow(s, c.me, str(t, "id")) == null) {
+            if (follow(s, c.me, text(t, "id")) == null) {
                 JsonObject f = new JsonObject();
                 f.addProperty("id", "tf" + s.newId());
-                f.addProperty("tenderId", str(t, "id"));
+                f.addProperty("tenderId", text(t, "id"));
                 f.addProperty("createTime", System.currentTimeMillis());
                 s.shop(c.me, "tenderFollows").add(f);
             }
@@ -317,7 +320,7 @@ public final class ContentRoutes {
             for (JsonElement e : s.shop(c.me, "tenderFollows")) follows.add(e.getAsJsonObject());
             follows.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject f : follows) list.add(tender(s, str(f, "tenderId")));
+            for (JsonObject f : follows) list.add(tender(s, text(f, "tenderId")));
             return page(s, c, list);
         });
     }
@@ -346,14 +349,14 @@ public final class ContentRoutes {
     /** TenderResponse：招标加上这个商户的关注状态 */
     private static JsonObject tender(MerchantServer s, JsonObject me, JsonObject t) {
         JsonObject o = t.deepCopy();
-        JsonObject f = follow(s, me, str(t, "id"));
+        JsonObject f = follow(s, me, text(t, "id"));
         o.addProperty("tenderCollected", f != null);
-        o.addProperty("collectionId", f == null ? "" : str(f, "id"));
+        o.addProperty("collectionId", f == null ? "" : text(f, "id"));
         return o;
     }
 
     private static JsonObject page(MerchantServer s, MerchantServer.Call c, List<JsonObject> list) {
-        int pageNo = Math.max(1, num(c, "pageNo", 1)), pageSize = Math.max(1, num(c, "pageSize", 20));
+        int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 20));
         JsonArray page = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
             page.add(tender(s, c.me, list.get(i)));
@@ -368,7 +371,7 @@ public final class ContentRoutes {
     public static List<String> followedTenders(MerchantServer s, String phone) {
         synchronized (s) {
             List<String> ids = new ArrayList<>();
-            for (JsonElement e : s.shop(s.merchant(phone), "tenderFollows")) ids.add(str(e.getAsJsonObject(), "tenderId"));
+            for (JsonElement e : s.shop(s.merchant(phone), "tenderFollows")) ids.add(text(e.getAsJsonObject(), "tenderId"));
             return ids;
         }
     }
@@ -382,22 +385,4 @@ public final class ContentRoutes {
     }
 
     // ------------------------------------------------------------------ 工具
-
-    private static boolean empty(String v) {
-        return v == null || v.isEmpty();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(MerchantServer.Call c, String key, int dflt) {
-        String v = c.str(key);
-        try {
-            return v == null ? dflt : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
 }

@@ -1,5 +1,9 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,13 +64,13 @@ public final class GoodsRoutes {
             String status = c.str("status"), typeId = c.str("typeId"), name = c.str("name");
             for (JsonElement e : s.shop(c.me, "goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (!empty(status) && !status.equals(str(g, "mdseStatus"))) continue;
-                if (!empty(typeId) && !inClassify(s, str(g, "typeId"), typeId)) continue;
-                if (!empty(name) && !str(g, "name").contains(name)) continue;
+                if (!empty(status) && !status.equals(text(g, "mdseStatus"))) continue;
+                if (!empty(typeId) && !inClassify(s, text(g, "typeId"), typeId)) continue;
+                if (!empty(name) && !text(g, "name").contains(name)) continue;
                 list.add(g);
             }
             sort(list, c.str("sortAccording"));
-            int pageNo = Math.max(1, num(c, "pageNo", 1)), pageSize = Math.max(1, num(c, "pageSize", 10));
+            int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 10));
             JsonArray page = new JsonArray();
             for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
                 page.add(out(s, list.get(i)));
@@ -80,7 +84,7 @@ public final class GoodsRoutes {
         s.newApi("MdseRest/getonebyid", true, c -> {
             JsonObject g = goods(s, c.me, c.str("id"));
             JsonObject o = new JsonObject();
-            o.addProperty("span", str(g, "fullClassifyName"));
+            o.addProperty("span", text(g, "fullClassifyName"));
             o.add("mdse", out(s, g));
             o.add("propertys", g.has("properties") ? g.get("properties") : new JsonArray());
             return o;
@@ -90,7 +94,7 @@ public final class GoodsRoutes {
         // 新建商品（上架或放入仓库）
         s.newApi("MdseRest/addMdse", true, c -> {
             JsonObject b = c.body.getAsJsonObject();
-            JsonObject classify = classify(s, str(b, "typeId"));
+            JsonObject classify = classify(s, text(b, "typeId"));
             if (classify == null) throw new MerchantServer.Refuse("0001", "商品分类不存在");
             JsonArray stock = b.has("propety") && b.get("propety").isJsonArray() ? b.getAsJsonArray("propety") : new JsonArray();
             if (stock.size() == 0) throw new MerchantServer.Refuse("0001", "请添加价格与库存");
@@ -98,17 +102,17 @@ public final class GoodsRoutes {
             g.addProperty("id", "g" + s.newId());
             for (String k : new String[]{"name", "typeId", "genre", "brand", "property", "producer", "material", "usage",
                     "remarks", "ratio", "invoiceType"}) {
-                g.addProperty(k, str(b, k));
+                g.addProperty(k, text(b, k));
             }
-            g.addProperty("image", keys(s, str(b, "image")));
-            g.addProperty("video", keys(s, str(b, "video")));
+            g.addProperty("image", keys(s, text(b, "image")));
+            g.addProperty("video", keys(s, text(b, "video")));
             g.addProperty("fullClassifyName", classifyName(s, classify));
-            String status = STORE.equals(str(b, "mdseStatus")) ? STORE : ON_SALE;
+            String status = STORE.equals(text(b, "mdseStatus")) ? STORE : ON_SALE;
             g.addProperty("mdseStatus", status);
-            g.addProperty("mdseType", String.valueOf(num(b, "mdseType")));
-            g.addProperty("endDay", num(b, "endDay"));
-            g.addProperty("freight", num(b, "freight"));
-            g.addProperty("mainProduct", empty(str(b, "mainProduct")) ? "00300001" : str(b, "mainProduct"));
+            g.addProperty("mdseType", String.valueOf(lng(b, "mdseType")));
+            g.addProperty("endDay", lng(b, "endDay"));
+            g.addProperty("freight", lng(b, "freight"));
+            g.addProperty("mainProduct", empty(text(b, "mainProduct")) ? "00300001" : text(b, "mainProduct"));
             g.addProperty("reason", "");
             g.addProperty("sales", 0);
             g.addProperty("collection", 0);
@@ -118,26 +122,26 @@ public final class GoodsRoutes {
             g.addProperty("up_Date", ON_SALE.equals(status) ? now : 0);
             g.addProperty("downDate", ON_SALE.equals(status) ? 0 : now);
             setStock(s, g, stock);
-            g.add("properties", propertiesOf(s, c.me, str(b, "typeId"), g.getAsJsonArray("propety")));
+            g.add("properties", propertiesOf(s, c.me, text(b, "typeId"), g.getAsJsonArray("propety")));
             s.shop(c.me, "goods").add(g);
             return g.get("id").getAsString();
         });
         // 修改商品：只改请求里有的字段
         s.newApi("MdseRest/updateMdse", true, c -> {
             JsonObject b = c.body.getAsJsonObject();
-            JsonObject g = goods(s, c.me, str(b, "id"));
+            JsonObject g = goods(s, c.me, text(b, "id"));
             for (String k : new String[]{"name", "genre", "brand", "property", "producer", "material", "usage",
                     "ratio", "invoiceType", "mainProduct"}) {
-                if (b.has(k) && !b.get(k).isJsonNull()) g.addProperty(k, str(b, k));
+                if (b.has(k) && !b.get(k).isJsonNull()) g.addProperty(k, text(b, k));
             }
             for (String k : new String[]{"freight", "endDay"}) {
-                if (b.has(k) && !b.get(k).isJsonNull()) g.addProperty(k, num(b, k));
+                if (b.has(k) && !b.get(k).isJsonNull()) g.addProperty(k, lng(b, k));
             }
             if (b.has("image") && !b.get("image").isJsonNull()) {
-                if (empty(str(b, "image"))) throw new MerchantServer.Refuse("0001", "请添加至少一张商品图片");
-                g.addProperty("image", keys(s, str(b, "image")));
+                if (empty(text(b, "image"))) throw new MerchantServer.Refuse("0001", "请添加至少一张商品图片");
+                g.addProperty("image", keys(s, text(b, "image")));
                 // 只改图片时，视频随请求一起改（没有视频即删除）
-                g.addProperty("video", keys(s, str(b, "video")));
+                g.addProperty("video", keys(s, text(b, "video")));
             }
             if (b.has("propety") && b.get("propety").isJsonArray()) {
                 if (b.getAsJsonArray("propety").size() == 0) throw new MerchantServer.Refuse("0001", "请添加价格与库存");
@@ -152,8 +156,8 @@ public final class GoodsRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (String id : String.valueOf(c.str("id")).split("/")) {
                 JsonObject g = goods(s, c.me, id);
-                if (ILLEGAL.equals(str(g, "mdseStatus"))) {
-                    throw new MerchantServer.Refuse("0001", "违规商品不能上下架：" + str(g, "name"));
+                if (ILLEGAL.equals(text(g, "mdseStatus"))) {
+                    throw new MerchantServer.Refuse("0001", "违规商品不能上下架：" + text(g, "name"));
                 }
                 list.add(g);
             }
@@ -180,11 +184,11 @@ public final class GoodsRoutes {
             Map<String, JsonObject> byName = new LinkedHashMap<>();
             for (JsonElement e : s.seed.getAsJsonArray("properties")) {
                 JsonObject p = e.getAsJsonObject();
-                if (String.valueOf(typeId).equals(str(p, "typeId"))) byName.put(str(p, "name"), p);
+                if (String.valueOf(typeId).equals(text(p, "typeId"))) byName.put(text(p, "name"), p);
             }
             for (JsonElement e : s.shop(c.me, "propertys")) {
                 JsonObject p = e.getAsJsonObject();
-                if (String.valueOf(typeId).equals(str(p, "typeId"))) byName.put(str(p, "name"), p);
+                if (String.valueOf(typeId).equals(text(p, "typeId"))) byName.put(text(p, "name"), p);
             }
             for (JsonObject p : byName.values()) result.add(p);
             return result;
@@ -198,13 +202,13 @@ public final class GoodsRoutes {
             JsonArray result = new JsonArray();
             for (JsonElement e : sent) {
                 JsonObject p = e.getAsJsonObject();
-                JsonObject saved = savedProperty(s, c.me, typeId, str(p, "id"), str(p, "name"));
+                JsonObject saved = savedProperty(s, c.me, typeId, text(p, "id"), text(p, "name"));
                 JsonObject answer = new JsonObject();
-                answer.addProperty("id", str(saved, "id"));
-                answer.addProperty("name", str(saved, "name"));
+                answer.addProperty("id", text(saved, "id"));
+                answer.addProperty("name", text(saved, "name"));
                 JsonArray values = new JsonArray();
                 for (JsonElement v : p.has("values") ? p.getAsJsonArray("values") : new JsonArray()) {
-                    String text = str(v.getAsJsonObject(), "propertyValue");
+                    String text = text(v.getAsJsonObject(), "propertyValue");
                     if (empty(text)) throw new MerchantServer.Refuse("0001", "请输入参数名");
                     values.add(savedValue(s, saved, text));
                 }
@@ -230,17 +234,17 @@ public final class GoodsRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : s.shop(c.me, "appraises")) {
                 JsonObject a = e.getAsJsonObject();
-                if (!empty(mdseId) && !mdseId.equals(str(a, "mdseId"))) continue;
-                if (!empty(type) && !type.equals(str(a, "type"))) continue;
+                if (!empty(mdseId) && !mdseId.equals(text(a, "mdseId"))) continue;
+                if (!empty(type) && !type.equals(text(a, "type"))) continue;
                 list.add(a);
             }
             list.sort(Comparator.comparingLong((JsonObject a) -> a.get("createDate").getAsLong()).reversed());
-            int pageNo = Math.max(1, num(c, "pageNo", 1)), pageSize = Math.max(1, num(c, "pageSize", 10));
+            int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 10));
             JsonArray page = new JsonArray();
             for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
                 JsonObject a = list.get(i).deepCopy();
-                a.addProperty("image", urls(s, str(a, "image")));
-                a.addProperty("mdseImg", urls(s, str(a, "mdseImg")));
+                a.addProperty("image", urls(s, text(a, "image")));
+                a.addProperty("mdseImg", urls(s, text(a, "mdseImg")));
                 page.add(a);
             }
             JsonObject o = new JsonObject();
@@ -263,8 +267,8 @@ public final class GoodsRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : s.shop(c.me, "goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (!empty(c.str("mdseStatus")) && !c.str("mdseStatus").equals(str(g, "mdseStatus"))) continue;
-                if (!empty(c.str("mdseType")) && !c.str("mdseType").equals(str(g, "mdseType"))) continue;
+                if (!empty(c.str("mdseStatus")) && !c.str("mdseStatus").equals(text(g, "mdseStatus"))) continue;
+                if (!empty(c.str("mdseType")) && !c.str("mdseType").equals(text(g, "mdseType"))) continue;
                 list.add(g);
             }
             list.sort(Comparator.comparingLong((JsonObject g) -> g.get("createDate").getAsLong()).reversed());
@@ -363,7 +367,7 @@ public final class GoodsRoutes {
     public static JsonObject goods(MerchantServer s, String phone, String id) {
         synchronized (s) {
             for (JsonElement e : s.shop(s.merchant(phone), "goods")) {
-                if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject().deepCopy();
+                if (id.equals(text(e.getAsJsonObject(), "id"))) return e.getAsJsonObject().deepCopy();
             }
             return null;
         }
@@ -377,7 +381,7 @@ public final class GoodsRoutes {
             for (int i = 2; i < n + 2; i++) {
                 JsonObject copy = g.deepCopy();
                 copy.addProperty("id", "g" + s.newId());
-                copy.addProperty("name", str(g, "name") + " " + i);
+                copy.addProperty("name", text(g, "name") + " " + i);
                 copy.addProperty("createDate", lng(g, "createDate") - i * 60000L);
                 copy.addProperty("up_Date", lng(g, "up_Date") - i * 60000L);
                 s.shop(me, "goods").add(copy);
@@ -389,7 +393,7 @@ public final class GoodsRoutes {
     public static JsonObject goodsNamed(MerchantServer s, String phone, String name) {
         synchronized (s) {
             for (JsonElement e : s.shop(s.merchant(phone), "goods")) {
-                if (name.equals(str(e.getAsJsonObject(), "name"))) return e.getAsJsonObject().deepCopy();
+                if (name.equals(text(e.getAsJsonObject(), "name"))) return e.getAsJsonObject().deepCopy();
             }
             return null;
         }
@@ -407,7 +411,7 @@ public final class GoodsRoutes {
     private static long count(MerchantServer s, JsonObject me, String status) {
         long n = 0;
         for (JsonElement e : s.shop(me, "goods")) {
-            if (status.equals(str(e.getAsJsonObject(), "mdseStatus"))) n++;
+            if (status.equals(text(e.getAsJsonObject(), "mdseStatus"))) n++;
         }
         return n;
     }
@@ -441,18 +445,18 @@ public final class GoodsRoutes {
     private static void setStock(MerchantServer s, JsonObject g, JsonArray sent) {
         Map<String, JsonObject> old = new HashMap<>();
         if (g.has("propety")) {
-            for (JsonElement e : g.getAsJsonArray("propety")) old.put(str(e.getAsJsonObject(), "propertyId"), e.getAsJsonObject());
+            for (JsonElement e : g.getAsJsonArray("propety")) old.put(text(e.getAsJsonObject(), "propertyId"), e.getAsJsonObject());
         }
         JsonArray stock = new JsonArray();
         for (JsonElement e : sent) {
             JsonObject in = e.getAsJsonObject();
-            if (num(in, "unitPrice") < 0 || num(in, "stock") < 0) throw new MerchantServer.Refuse("0001", "价格和库存不能小于0");
-            JsonObject was = old.get(str(in, "propertyId"));
+            if (lng(in, "unitPrice") < 0 || lng(in, "stock") < 0) throw new MerchantServer.Refuse("0001", "价格和库存不能小于0");
+            JsonObject was = old.get(text(in, "propertyId"));
             JsonObject st = new JsonObject();
-            st.addProperty("id", was != null ? str(was, "id") : "st" + s.newId());
-            for (String k : new String[]{"propertyId", "propertyName", "propertyValue"}) st.addProperty(k, str(in, k));
-            st.addProperty("unitPrice", num(in, "unitPrice"));
-            st.addProperty("stock", num(in, "stock"));
+            st.addProperty("id", was != null ? text(was, "id") : "st" + s.newId());
+            for (String k : new String[]{"propertyId", "propertyName", "propertyValue"}) st.addProperty(k, text(in, k));
+            st.addProperty("unitPrice", lng(in, "unitPrice"));
+            st.addProperty("stock", lng(in, "stock"));
             st.addProperty("volume", was != null ? lng(was, "volume") : 0);
             stock.add(st);
         }
@@ -467,15 +471,15 @@ public final class GoodsRoutes {
         for (JsonElement e : s.seed.getAsJsonArray("properties")) known.add(e.getAsJsonObject());
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonElement e : stock) {
-            for (String valueId : str(e.getAsJsonObject(), "propertyId").split(",")) {
+            for (String valueId : text(e.getAsJsonObject(), "propertyId").split(",")) {
                 for (JsonObject p : known) {
-                    if (!String.valueOf(typeId).equals(str(p, "typeId"))) continue;
+                    if (!String.valueOf(typeId).equals(text(p, "typeId"))) continue;
                     for (JsonElement v : p.getAsJsonArray("values")) {
-                        if (!valueId.equals(str(v.getAsJsonObject(), "id"))) continue;
-                        JsonObject group = groups.computeIfAbsent(str(p, "id"), k -> {
+                        if (!valueId.equals(text(v.getAsJsonObject(), "id"))) continue;
+                        JsonObject group = groups.computeIfAbsent(text(p, "id"), k -> {
                             JsonObject o = new JsonObject();
-                            o.addProperty("id", str(p, "id"));
-                            o.addProperty("name", str(p, "name"));
+                            o.addProperty("id", text(p, "id"));
+                            o.addProperty("name", text(p, "name"));
                             o.add("values", new JsonArray());
                             return o;
                         });
@@ -494,14 +498,14 @@ public final class GoodsRoutes {
         if (empty(name)) throw new MerchantServer.Refuse("0001", "请输入规格名");
         for (JsonElement e : s.shop(me, "propertys")) {
             JsonObject p = e.getAsJsonObject();
-            if (typeId.equals(str(p, "typeId")) && (!empty(id) ? id.equals(str(p, "id")) : name.equals(str(p, "name")))) return p;
+            if (typeId.equals(text(p, "typeId")) && (!empty(id) ? id.equals(text(p, "id")) : name.equals(text(p, "name")))) return p;
         }
         JsonObject p = new JsonObject();
         p.addProperty("typeId", typeId);
         p.add("values", new JsonArray());
         for (JsonElement e : s.seed.getAsJsonArray("properties")) {
             JsonObject t = e.getAsJsonObject();
-            if (typeId.equals(str(t, "typeId")) && (!empty(id) ? id.equals(str(t, "id")) : name.equals(str(t, "name")))) {
+            if (typeId.equals(text(t, "typeId")) && (!empty(id) ? id.equals(text(t, "id")) : name.equals(text(t, "name")))) {
                 p = t.deepCopy();
             }
         }
@@ -515,7 +519,7 @@ public final class GoodsRoutes {
 
     private static JsonObject savedValue(MerchantServer s, JsonObject property, String text) {
         for (JsonElement v : property.getAsJsonArray("values")) {
-            if (text.equals(str(v.getAsJsonObject(), "propertyValue"))) return v.getAsJsonObject().deepCopy();
+            if (text.equals(text(v.getAsJsonObject(), "propertyValue"))) return v.getAsJsonObject().deepCopy();
         }
         JsonObject v = new JsonObject();
         v.addProperty("id", "pv" + s.newId());
@@ -533,8 +537,8 @@ public final class GoodsRoutes {
 
     /** Whether the classify goodsTypeId is typeId or lies under it (a 2nd-level classify holds its 3rd-level ones). */
     private static boolean inClassify(MerchantServer s, String goodsTypeId, String typeId) {
-        for (JsonObject c = classify(s, goodsTypeId); c != null; c = classify(s, str(c, "parentId"))) {
-            if (typeId.equals(str(c, "id"))) return true;
+        for (JsonObject c = classify(s, goodsTypeId); c != null; c = classify(s, text(c, "parentId"))) {
+            if (typeId.equals(text(c, "id"))) return true;
         }
         return typeId.equals(goodsTypeId);
     }
@@ -542,7 +546,7 @@ public final class GoodsRoutes {
     /** "家具,客厅家具,茶几": the names from the root down. */
     private static String classifyName(MerchantServer s, JsonObject classify) {
         List<String> names = new ArrayList<>();
-        for (JsonObject c = classify; c != null; c = classify(s, str(c, "parentId"))) names.add(0, str(c, "name"));
+        for (JsonObject c = classify; c != null; c = classify(s, text(c, "parentId"))) names.add(0, text(c, "name"));
         return String.join(",", names);
     }
 
@@ -557,23 +561,23 @@ public final class GoodsRoutes {
     /** A goods item as answered: its pictures and video as URLs of this server. */
     private static JsonObject out(MerchantServer s, JsonObject g) {
         JsonObject o = g.deepCopy();
-        o.addProperty("image", urls(s, str(g, "image")));
-        o.addProperty("video", urls(s, str(g, "video")));
+        o.addProperty("image", urls(s, text(g, "image")));
+        o.addProperty("video", urls(s, text(g, "video")));
         return o;
     }
 
     /** The old API's TMerchantMdse of a goods item. */
     private static JsonObject old(MerchantServer s, JsonObject me, JsonObject g) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", str(g, "id"));
+        o.addProperty("id", text(g, "id"));
         o.addProperty("shopId", me.get("id").getAsString());
         for (String k : new String[]{"name", "typeId", "mdseStatus", "reason", "invoiceType", "remarks", "brand", "genre",
                 "property", "usage", "producer", "material", "mdseType", "ratio"}) {
-            o.addProperty(k, str(g, k));
+            o.addProperty(k, text(g, k));
         }
-        o.addProperty("image", urls(s, str(g, "image")));
-        o.addProperty("isRecommend", str(g, "mainProduct"));
-        o.addProperty("mainproduct", str(g, "mainProduct"));
+        o.addProperty("image", urls(s, text(g, "image")));
+        o.addProperty("isRecommend", text(g, "mainProduct"));
+        o.addProperty("mainproduct", text(g, "mainProduct"));
         o.addProperty("upDate", String.valueOf(lng(g, "up_Date")));
         o.addProperty("downDate", String.valueOf(lng(g, "downDate")));
         o.addProperty("freight", lng(g, "freight"));
@@ -582,17 +586,17 @@ public final class GoodsRoutes {
         o.addProperty("visit", lng(g, "visit"));
         o.addProperty("collect", lng(g, "collection"));
         o.addProperty("stock", total(g));
-        o.addProperty("typestring", str(g, "fullClassifyName"));
+        o.addProperty("typestring", text(g, "fullClassifyName"));
         long money = 0;
         JsonArray props = new JsonArray();
         for (JsonElement e : g.has("propety") ? g.getAsJsonArray("propety") : new JsonArray()) {
             JsonObject st = e.getAsJsonObject();
             if (money == 0 || lng(st, "unitPrice") < money) money = lng(st, "unitPrice");
             JsonObject p = new JsonObject();
-            p.addProperty("id", str(st, "id"));
-            p.addProperty("mdseId", str(g, "id"));
-            p.addProperty("propertyname", str(st, "propertyName"));
-            p.addProperty("propertyValue", str(st, "propertyValue"));
+            p.addProperty("id", text(st, "id"));
+            p.addProperty("mdseId", text(g, "id"));
+            p.addProperty("propertyname", text(st, "propertyName"));
+            p.addProperty("propertyValue", text(st, "propertyValue"));
             p.addProperty("unitPrice", String.valueOf(lng(st, "unitPrice")));
             p.addProperty("amount", lng(st, "stock"));
             p.addProperty("valome", String.valueOf(lng(st, "volume")));
@@ -631,36 +635,5 @@ public final class GoodsRoutes {
             }
         }
         return String.join(",", out);
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.isEmpty();
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static long lng(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        try {
-            return e == null || e.isJsonNull() ? 0 : e.getAsLong();
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
-    }
-
-    private static long num(JsonObject o, String key) {
-        return lng(o, key);
-    }
-
-    private static int num(MerchantServer.Call c, String key, int dflt) {
-        String v = c.str(key);
-        try {
-            return v == null ? dflt : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 }

@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,7 +43,7 @@ public final class HomeRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : platform(s, "banners")) {
                 JsonObject b = e.getAsJsonObject();
-                if (c.str("position") == null || c.str("position").equals(str(b, "position"))) out.add(s.withUrls(b));
+                if (c.str("position") == null || c.str("position").equals(text(b, "position"))) out.add(s.withUrls(b));
             }
             return out;
         });
@@ -49,7 +52,7 @@ public final class HomeRoutes {
             List<JsonObject> all = sorted(platform(s, "notices"), "createDate");
             JsonObject o = new JsonObject();
             o.addProperty("size", all.size());
-            o.add("notice", page(s, all, num(c, "pageNo", 1), num(c, "pageSize", 20)));
+            o.add("notice", page(s, all, c.num("pageNo", 1), c.num("pageSize", 20)));
             return o;
         });
         // 新手任务：按店铺现状判断是否完成
@@ -62,10 +65,10 @@ public final class HomeRoutes {
         s.oldApi("getSystemMessage", true, c -> {
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : s.shop(c.me, "sysMessages")) {
-                if (c.str("type") == null || c.str("type").equals(str(e.getAsJsonObject(), "type"))) all.add(e.getAsJsonObject());
+                if (c.str("type") == null || c.str("type").equals(text(e.getAsJsonObject(), "type"))) all.add(e.getAsJsonObject());
             }
             all = sorted(all, "createDate");
-            int current = num(c, "current", 1), size = num(c, "page", 20);
+            int current = c.num("current", 1), size = c.num("page", 20);
             JsonObject o = oldPage(s, all, current, size);
             for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
                 all.get(i).addProperty("read", true);
@@ -117,7 +120,7 @@ public final class HomeRoutes {
         long unPay = 0, unSend = 0, unReceive = 0, finish = 0, todayOrders = 0, todaySale = 0;
         for (JsonElement e : s.shop(me, "orders")) {
             JsonObject o = e.getAsJsonObject();
-            String status = str(o, "orderStatus");
+            String status = text(o, "orderStatus");
             if ("01500001".equals(status) || "01500011".equals(status)) unPay++;
             if ("01500002".equals(status)) unSend++;
             if ("01500003".equals(status)) unReceive++;
@@ -127,7 +130,7 @@ public final class HomeRoutes {
         }
         long refunding = 0;
         for (JsonElement e : s.shop(me, "refunds")) {
-            if (!REFUND_CLOSED.contains(str(e.getAsJsonObject(), "rejectedStatus"))) refunding++;
+            if (!REFUND_CLOSED.contains(text(e.getAsJsonObject(), "rejectedStatus"))) refunding++;
         }
         JsonObject stat = me.getAsJsonObject("shop").has("statistics")
                 ? me.getAsJsonObject("shop").getAsJsonObject("statistics") : new JsonObject();
@@ -152,8 +155,8 @@ public final class HomeRoutes {
         for (JsonElement e : platform(s, "platformEvents")) {
             JsonObject ev = e.getAsJsonObject();
             JsonObject item = new JsonObject();
-            item.addProperty("id", str(ev, "id"));
-            item.addProperty("image", str(ev, ev.has("image") ? "image" : "phoneImage"));
+            item.addProperty("id", text(ev, "id"));
+            item.addProperty("image", text(ev, ev.has("image") ? "image" : "phoneImage"));
             events.add(s.withUrls(item));
         }
         o.add("attActivity", events);
@@ -165,9 +168,9 @@ public final class HomeRoutes {
                 ? me.getAsJsonObject("shop").getAsJsonObject("newbieTasks") : new JsonObject();
         JsonObject o = new JsonObject();
         o.addProperty("businessTaskFinish", flag(done, "businessTaskFinish")
-                || (!str(me, "tavatar").isEmpty() && !str(me, "tsummary").isEmpty()));
-        o.addProperty("sincerityTaskFinish", flag(done, "sincerityTaskFinish") || PASSED.equals(str(me, "authentication")));
-        o.addProperty("brandTaskFinish", flag(done, "brandTaskFinish") || PASSED.equals(str(me, "brand")));
+                || (!text(me, "tavatar").isEmpty() && !text(me, "tsummary").isEmpty()));
+        o.addProperty("sincerityTaskFinish", flag(done, "sincerityTaskFinish") || PASSED.equals(text(me, "authentication")));
+        o.addProperty("brandTaskFinish", flag(done, "brandTaskFinish") || PASSED.equals(text(me, "brand")));
         o.addProperty("goodsTaskFinish", flag(done, "goodsTaskFinish") || s.shop(me, "goods").size() > 0);
         o.addProperty("activityTaskFinish", flag(done, "activityTaskFinish") || s.shop(me, "events").size() > 0);
         o.addProperty("couponTaskFinish", flag(done, "couponTaskFinish") || s.shop(me, "coupons").size() > 0);
@@ -217,22 +220,6 @@ public final class HomeRoutes {
             out.add(s.withUrls(all.get(i)));
         }
         return out;
-    }
-
-    private static int num(MerchantServer.Call c, String key, int def) {
-        try {
-            return c.str(key) == null ? def : Integer.parseInt(c.str(key));
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static long lng(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
     }
 
     private static boolean flag(JsonObject o, String key) {

@@ -1,5 +1,9 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,7 +59,7 @@ public final class MarketingRoutes {
                     "1".equals(type) ? Boolean.TRUE : "3".equals(type) ? Boolean.FALSE : null, "couponCreatedate");
             JsonObject page = new JsonObject();
             page.addProperty("size", found.size());
-            page.add("coupons", page(found, num(c, "pageNo", 1), num(c, "pageSize", 20)));
+            page.add("coupons", page(found, c.num("pageNo", 1), c.num("pageSize", 20)));
             return page;
         });
         // 添加：金额为分；需要会员，面额、门槛、数量、时间要合理
@@ -101,7 +105,7 @@ public final class MarketingRoutes {
             List<JsonObject> found = byIdOrEnd(s, c.me, "events", c.str("id"), "tfinishtime",
                     "2".equals(type) ? Boolean.TRUE : "1".equals(type) ? Boolean.FALSE : null, "tcreatetime");
             JsonArray records = new JsonArray();
-            for (JsonElement e : page(found, num(c, "current", 1), num(c, "page", 99))) {
+            for (JsonElement e : page(found, c.num("current", 1), c.num("page", 99))) {
                 records.add(withGoods(s, c.me, e.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
@@ -196,7 +200,7 @@ public final class MarketingRoutes {
                 found.add(pe);
             }
             JsonArray page = new JsonArray();
-            for (JsonElement e : page(found, num(c, "pageNo", 1), num(c, "pageSize", 20))) {
+            for (JsonElement e : page(found, c.num("pageNo", 1), c.num("pageSize", 20))) {
                 page.add(detail(s, c.me, e.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
@@ -415,33 +419,5 @@ public final class MarketingRoutes {
         pageSize = Math.max(1, pageSize);
         for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) out.add(list.get(i));
         return out;
-    }
-
-    private static int num(MerchantServer.Call c, String key, int dflt) {
-        String v = c.str(key);
-        try {
-            return empty(v) ? dflt : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    private static boolean empty(String v) {
-        return v == null || v.isEmpty();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static long lng(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || e.isJsonNull() || e.getAsString().isEmpty()) return 0;
-        try {
-            return e.getAsLong();
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
     }
 }

@@ -69,6 +69,16 @@ public class MerchantServer {
             JsonElement e = body.isJsonObject() ? body.getAsJsonObject().get(key) : null;
             return e == null || e.isJsonNull() ? null : e.getAsString();
         }
+
+        /** A number field of the body (page numbers, sizes, counts), dflt when absent, empty or no number. */
+        public int num(String key, int dflt) {
+            String v = str(key);
+            try {
+                return empty(v) ? dflt : (int) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                return dflt;
+            }
+        }
     }
 
     /** A refused request: answered with this code and message and no data. */
@@ -117,6 +127,8 @@ public class MerchantServer {
     public MerchantServer(int port) throws IOException {
         InputStream in = MerchantServer.class.getResourceAsStream("/seed.json");
         seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // 种子里 "xxxInDays" 的日期按启动时刻换算（截止时间、倒计时总在将来）
+        inDays(seed, System.currentTimeMillis());
         // 种子里的商户：可直接登录
         for (JsonElement e : seed.getAsJsonArray("merchants")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
@@ -353,6 +365,50 @@ public class MerchantServer {
     /** Whether this upload token was given out by this server. */
     synchronized boolean isUploadToken(String token) {
         return uploadTokens.contains(token);
+    }
+
+    // ------------------------------------------------------------------ JSON fields, for the route classes
+
+    static boolean empty(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    /** A field as text, null when the object or the field is absent. */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A field as text, "" when absent. */
+    static String text(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null ? "" : v;
+    }
+
+    /** A field as a number (money in fen, dates in ms, counts), 0 when absent, empty or no number. */
+    static long lng(JsonObject o, String key) {
+        String v = str(o, key);
+        try {
+            return empty(v) ? 0 : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Every "xxxInDays" number, at any depth, becomes "xxx" = now + so many days. */
+    private static void inDays(JsonElement json, long now) {
+        if (json.isJsonArray()) {
+            for (JsonElement e : json.getAsJsonArray()) inDays(e, now);
+        } else if (json.isJsonObject()) {
+            JsonObject o = json.getAsJsonObject();
+            for (String key : new ArrayList<>(o.keySet())) {
+                if (key.endsWith("InDays")) {
+                    o.addProperty(key.substring(0, key.length() - 6), now + (long) (o.remove(key).getAsDouble() * 24 * 3600 * 1000L));
+                } else {
+                    inDays(o.get(key), now);
+                }
+            }
+        }
     }
 
     /** A new id for something the app or a test makes. */

@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,7 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Routes of the replacement server: 订单与退货地址 (J22–J28, J31).
@@ -31,12 +33,6 @@ public final class OrderRoutes {
     }
 
     static void add(MerchantServer s) {
-        // 种子里 "xxxInDays" 的日期按启动时刻换算（截止时间总在将来）
-        relativeDates(s.seed.getAsJsonObject("shop"));
-        for (JsonObject m : s.merchants.values()) {
-            if (m.has("shop")) relativeDates(m.getAsJsonObject("shop"));
-        }
-
         // 待发货数量（订单页签的角标）
         s.newApi("OrderShopRest/getOrderData", true, c -> {
             JsonObject o = new JsonObject();
@@ -56,9 +52,9 @@ public final class OrderRoutes {
                 if (key != null && !key.trim().isEmpty() && !matches(o, key.trim())) continue;
                 found.add(o);
             }
-            found.sort((a, b) -> Long.compare(num(b, "createDate"), num(a, "createDate")));
-            int pageNo = Math.max(1, intOf(c, "pageNo", 1));
-            int pageSize = Math.max(1, intOf(c, "pageSize", 20));
+            found.sort((a, b) -> Long.compare(lng(b, "createDate"), lng(a, "createDate")));
+            int pageNo = Math.max(1, c.num("pageNo", 1));
+            int pageSize = Math.max(1, c.num("pageSize", 20));
             JsonArray page = new JsonArray();
             for (int i = (pageNo - 1) * pageSize; i < found.size() && i < pageNo * pageSize; i++) {
                 page.add(found.get(i));
@@ -108,7 +104,7 @@ public final class OrderRoutes {
             } else if (front != null) {
                 front.addProperty("amount", amount);
             }
-            o.addProperty("realAmount", (front == null ? 0 : num(front, "amount")) + (end == null ? 0 : num(end, "amount")));
+            o.addProperty("realAmount", (front == null ? 0 : lng(front, "amount")) + (end == null ? 0 : lng(end, "amount")));
             return "成功";
         });
         // 延长尾款支付期限
@@ -120,9 +116,9 @@ public final class OrderRoutes {
                 throw new MerchantServer.Refuse("0001", "只有已付定金、待付尾款的订单可以延长期限");
             }
             if (!o.has("dateFlg") || !o.get("dateFlg").getAsBoolean()) throw new MerchantServer.Refuse("0001", "该订单不能修改支付期限");
-            int days = intOf(c, "intDay", 0);
+            int days = c.num("intDay", 0);
             if (days <= 0 || days > 365) throw new MerchantServer.Refuse("0001", "延长天数应为1到365天");
-            long from = Math.max(num(end, "payEndDate"), System.currentTimeMillis());
+            long from = Math.max(lng(end, "payEndDate"), System.currentTimeMillis());
             end.addProperty("payEndDate", from + days * DAY);
             return "成功";
         });
@@ -341,47 +337,8 @@ public final class OrderRoutes {
     private static JsonObject stage(JsonObject o, int stage) {
         if (!o.has("orderperiodization")) return null;
         for (JsonElement e : o.getAsJsonArray("orderperiodization")) {
-            if (num(e.getAsJsonObject(), "stage") == stage) return e.getAsJsonObject();
+            if (lng(e.getAsJsonObject(), "stage") == stage) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** Every "xxxInDays" number of the orders and their stages becomes "xxx" = now + so many days. */
-    private static void relativeDates(JsonObject shop) {
-        if (!shop.has("orders")) return;
-        long now = System.currentTimeMillis();
-        for (JsonElement e : shop.getAsJsonArray("orders")) {
-            List<JsonObject> objs = new ArrayList<>();
-            objs.add(e.getAsJsonObject());
-            if (e.getAsJsonObject().has("orderperiodization")) {
-                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("orderperiodization")) objs.add(p.getAsJsonObject());
-            }
-            for (JsonObject o : objs) {
-                for (Map.Entry<String, JsonElement> f : new ArrayList<>(o.entrySet())) {
-                    if (f.getKey().endsWith("InDays")) {
-                        o.addProperty(f.getKey().substring(0, f.getKey().length() - 6), now + (long) (f.getValue().getAsDouble() * DAY));
-                        o.remove(f.getKey());
-                    }
-                }
-            }
-        }
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static long num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
-    }
-
-    private static int intOf(MerchantServer.Call c, String key, int dflt) {
-        try {
-            return c.str(key) == null ? dflt : Integer.parseInt(c.str(key));
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 }

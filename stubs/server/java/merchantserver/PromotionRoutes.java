@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,8 +62,8 @@ public final class PromotionRoutes {
                 for (JsonObject plan : plans(c.me)) {
                     if (!boothId.equals(str(plan, "boothId"))) continue;
                     used = true;
-                    show += num(plan, "showNum");
-                    click += num(plan, "clickNum");
+                    show += lng(plan, "showNum");
+                    click += lng(plan, "clickNum");
                     all += spent(c.me, str(plan, "id"), false);
                     today += spent(c.me, str(plan, "id"), true);
                 }
@@ -139,12 +142,12 @@ public final class PromotionRoutes {
         // 出价区间：最低为展位起价，最高为同展位、同分类/位置的计划里的最高出价
         s.newApi("BiddingRest/getLocationByType", true, c -> {
             JsonObject booth = booth(s, c.str("boothId"));
-            long min = num(booth, "startingPrice"), max = min;
+            long min = lng(booth, "startingPrice"), max = min;
             for (JsonObject p : plans(c.me)) {
                 if (!str(booth, "id").equals(str(p, "boothId"))) continue;
                 if (c.str("typeId") != null && !c.str("typeId").equals(str(p, "typeId"))) continue;
                 if (c.str("groupName") != null && !c.str("groupName").equals(str(p, "groupName"))) continue;
-                max = Math.max(max, num(p, "putValue"));
+                max = Math.max(max, lng(p, "putValue"));
             }
             JsonObject o = new JsonObject();
             o.addProperty("min", String.valueOf(min));
@@ -194,8 +197,8 @@ public final class PromotionRoutes {
                 throw new MerchantServer.Refuse("0001", "充值金额错误");
             }
             JsonObject rules = s.seed.getAsJsonObject("popRules");
-            if (price < num(rules, "min")) throw new MerchantServer.Refuse("0001", "充值金额不能低于" + yuan(num(rules, "min")) + "元");
-            if (num(rules, "max") > 0 && price > num(rules, "max")) throw new MerchantServer.Refuse("0001", "充值金额不能高于" + yuan(num(rules, "max")) + "元");
+            if (price < lng(rules, "min")) throw new MerchantServer.Refuse("0001", "充值金额不能低于" + yuan(lng(rules, "min")) + "元");
+            if (lng(rules, "max") > 0 && price > lng(rules, "max")) throw new MerchantServer.Refuse("0001", "充值金额不能高于" + yuan(lng(rules, "max")) + "元");
             String payType = c.str("payType");
             if (!WX.equals(payType) && !ALI.equals(payType)) throw new MerchantServer.Refuse("0001", "不支持的支付方式");
             JsonObject order = ShopRoutes.newPayOrder(s, c.me, TOP_UP, price);
@@ -229,11 +232,11 @@ public final class PromotionRoutes {
                 if (!TOP_UP.equals(str(o, "kind")) && !"deposit".equals(str(o, "kind"))) continue;
                 JsonObject r = new JsonObject();
                 r.addProperty("id", str(o, "orderId"));
-                r.addProperty("attestationMoney", String.valueOf(num(o, "money")));
+                r.addProperty("attestationMoney", String.valueOf(lng(o, "money")));
                 r.addProperty("payType", str(o, "payType"));
-                r.addProperty("updateDate", o.has("payDate") ? num(o, "payDate") : num(o, "createDate"));
+                r.addProperty("updateDate", o.has("payDate") ? lng(o, "payDate") : lng(o, "createDate"));
                 r.addProperty("refundStatus", o.has("refundStatus") ? str(o, "refundStatus") : "0");
-                r.addProperty("refundDate", num(o, "refundDate"));
+                r.addProperty("refundDate", lng(o, "refundDate"));
                 r.addProperty("refundCause", str(o, "refundCause"));
                 rows.add(r);
             }
@@ -275,7 +278,7 @@ public final class PromotionRoutes {
             for (JsonElement e : s.shop(c.me, "events")) {
                 JsonObject a = e.getAsJsonObject();
                 if ("1".equals(str(a, "tdeleteflag"))) continue;
-                if ("1".equals(c.str("type")) && (num(a, "tbegintime") > now || num(a, "tfinishtime") < now)) continue;
+                if ("1".equals(c.str("type")) && (lng(a, "tbegintime") > now || lng(a, "tfinishtime") < now)) continue;
                 rows.add(activity(s, a));
             }
             JsonObject page = new JsonObject();
@@ -333,7 +336,7 @@ public final class PromotionRoutes {
         } catch (RuntimeException e) {
             throw new MerchantServer.Refuse("0001", "请输入正确的投放金额");
         }
-        if (price < num(booth, "startingPrice")) throw new MerchantServer.Refuse("0001", "投放金额不能低于" + yuan(num(booth, "startingPrice")) + "元");
+        if (price < lng(booth, "startingPrice")) throw new MerchantServer.Refuse("0001", "投放金额不能低于" + yuan(lng(booth, "startingPrice")) + "元");
         for (String key : new String[]{"putName", "putValue", "limit", "typeId", "groupName", "appImg", "pcImg", "background",
                 "linkUrlPc", "linkUrlApp", "linkType", "search", "status"}) {
             if (c.str(key) != null) p.addProperty(key, c.str(key));
@@ -373,7 +376,7 @@ public final class PromotionRoutes {
                 if (o.has(key)) o.addProperty(key, GoodsRoutes.urls(s, str(o, key)));
             }
         }
-        long all = spent(me, str(p, "id"), false), click = num(p, "clickNum"), show = num(p, "showNum");
+        long all = spent(me, str(p, "id"), false), click = lng(p, "clickNum"), show = lng(p, "showNum");
         o.addProperty("allValue", String.valueOf(all));
         o.addProperty("todayValue", String.valueOf(spent(me, str(p, "id"), true)));
         o.addProperty("clickRatio", ratio(click, show));
@@ -397,7 +400,7 @@ public final class PromotionRoutes {
             JsonObject l = e.getAsJsonObject();
             if (!planId.equals(str(l, "planId"))) continue;
             if (today && !str(l, "createDate").startsWith(day)) continue;
-            sum -= num(l, "money");
+            sum -= lng(l, "money");
         }
         return sum;
     }
@@ -419,8 +422,8 @@ public final class PromotionRoutes {
         o.addProperty("name", str(a, "tname"));
         o.addProperty("type", str(a, "ttype"));
         o.addProperty("disCount", str(a, "tdiscount"));
-        o.addProperty("beginTime", num(a, "tbegintime"));
-        o.addProperty("finishTime", num(a, "tfinishtime"));
+        o.addProperty("beginTime", lng(a, "tbegintime"));
+        o.addProperty("finishTime", lng(a, "tfinishtime"));
         if (a.has("timageapp")) o.add("imageApp", s.withUrls(a.get("timageapp")));
         if (a.has("timageweb")) o.add("imageWeb", s.withUrls(a.get("timageweb")));
         return o;
@@ -457,15 +460,6 @@ public final class PromotionRoutes {
         } catch (NumberFormatException e) {
             return otherwise;
         }
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    static long num(JsonObject o, String key) {
-        return parse(str(o, key), 0);
     }
 
     // ------------------------------------------------------------------ test calls

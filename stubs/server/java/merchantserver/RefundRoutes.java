@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,12 +31,6 @@ public final class RefundRoutes {
     }
 
     static void add(MerchantServer s) {
-        // 种子里 "xxxInDays" 的日期按启动时刻换算（倒计时总在将来）
-        relativeDates(s.seed.getAsJsonObject("shop"));
-        for (JsonObject m : s.merchants.values()) {
-            if (m.has("shop")) relativeDates(m.getAsJsonObject("shop"));
-        }
-
         // 退款单分页：按状态（"" 为全部）、搜索词（退款编号、订单号、买家、手机号、商品名），新的在前
         s.newApi("OrderShopRest/getOrderRejected", true, c -> {
             String status = c.str("rejectedStatus") == null ? "" : c.str("rejectedStatus");
@@ -46,8 +43,8 @@ public final class RefundRoutes {
                 }
             }
             hits.sort((a, b) -> Long.compare(b.get("createDate").getAsLong(), a.get("createDate").getAsLong()));
-            int pageNo = Math.max(1, intOf(c, "pageNo", 1));
-            int pageSize = Math.max(1, intOf(c, "pageSize", 20));
+            int pageNo = Math.max(1, c.num("pageNo", 1));
+            int pageSize = Math.max(1, c.num("pageSize", 20));
             JsonArray page = new JsonArray();
             for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
                 page.add(out(s, c.me, hits.get(i)));
@@ -95,7 +92,7 @@ public final class RefundRoutes {
                     throw new MerchantServer.Refuse("0001", "该退款单当前不能同意");
                 }
                 boolean returnGoods = "1".equals(r.get("takeover").getAsString()) && !st.equals(WAIT_CONFIRM);
-                if (returnGoods && (empty(c.me, "taddress") || empty(c.me, "rejectedName") || empty(c.me, "rejectedPhone"))) {
+                if (returnGoods && (empty(str(c.me, "taddress")) || empty(str(c.me, "rejectedName")) || empty(str(c.me, "rejectedPhone")))) {
                     throw new MerchantServer.Refuse("0001", "请先填写您的退货地址");
                 }
                 // 退货退款：等买家寄回（7天内）；仅退款或已收到退货：退款给买家
@@ -227,35 +224,5 @@ public final class RefundRoutes {
         h.addProperty("nickName", me.has("tname") ? me.get("tname").getAsString() : "");
         h.addProperty("rejectedImages", images == null ? "" : images);
         r.getAsJsonArray("history").add(h);
-    }
-
-    private static boolean empty(JsonObject o, String key) {
-        return !o.has(key) || o.get(key).isJsonNull() || o.get(key).getAsString().isEmpty();
-    }
-
-    private static int intOf(MerchantServer.Call c, String key, int dflt) {
-        String v = c.str(key);
-        return v == null || v.isEmpty() ? dflt : (int) Double.parseDouble(v);
-    }
-
-    /** 退款单（连同协商记录）里每个 "xxxInDays" 数字成为 "xxx" = 现在 + 这么多天 */
-    private static void relativeDates(JsonObject shop) {
-        if (shop.has("refunds")) inDays(shop.get("refunds"), System.currentTimeMillis());
-    }
-
-    /** 逐层换算 JSON 里的 "xxxInDays"（其他分组的种子数据也可用） */
-    static void inDays(JsonElement json, long now) {
-        if (json.isJsonArray()) {
-            for (JsonElement e : json.getAsJsonArray()) inDays(e, now);
-        } else if (json.isJsonObject()) {
-            JsonObject o = json.getAsJsonObject();
-            for (String key : new ArrayList<>(o.keySet())) {
-                if (key.endsWith("InDays")) {
-                    o.addProperty(key.substring(0, key.length() - 6), now + (long) (o.remove(key).getAsDouble() * DAY));
-                } else {
-                    inDays(o.get(key), now);
-                }
-            }
-        }
     }
 }

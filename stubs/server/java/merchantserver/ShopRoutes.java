@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,16 +28,16 @@ public final class ShopRoutes {
         // 保证金：金额累加，状态为已缴纳
         PAID.put("deposit", (me, o) -> {
             me.addProperty("tpledge", "01600001");
-            me.addProperty("tbond", num(me, "tbond") + o.get("money").getAsLong());
+            me.addProperty("tbond", lng(me, "tbond") + o.get("money").getAsLong());
         });
         // 会员：开通从现在起一年，续费从到期日起一年
         PAID.put("member", (me, o) -> {
             String field = "01100010".equals(o.get("attestationType").getAsString()) ? "brandTime" : "authenticationTime";
-            long from = Math.max(num(me, field), System.currentTimeMillis());
+            long from = Math.max(lng(me, field), System.currentTimeMillis());
             me.addProperty(field, from + 365L * 24 * 3600 * 1000);
             if (o.has("deposit")) {
                 me.addProperty("tpledge", "01600001");
-                me.addProperty("tbond", num(me, "tbond") + o.get("deposit").getAsLong());
+                me.addProperty("tbond", lng(me, "tbond") + o.get("deposit").getAsLong());
             }
         });
         // 认证费
@@ -62,7 +65,7 @@ public final class ShopRoutes {
             if (rec == null) return null;
             JsonObject o = rec.deepCopy();
             for (String k : new String[]{"tlicense", "tfront", "tverso"}) {
-                o.addProperty(k, GoodsRoutes.urls(s, str(rec, k)));
+                o.addProperty(k, GoodsRoutes.urls(s, text(rec, k)));
             }
             return o;
         });
@@ -76,8 +79,8 @@ public final class ShopRoutes {
         });
         s.newApi("UserRest/updateQualifications", true, c -> {
             JsonObject rec = record(c.me, "integrity");
-            if (rec == null || !str(rec, "id").equals(c.str("id"))) throw new MerchantServer.Refuse("0001", "实名资料不存在");
-            if ("00100002".equals(str(rec, "tstatus"))) throw new MerchantServer.Refuse("0001", "已通过认证，不能修改");
+            if (rec == null || !text(rec, "id").equals(c.str("id"))) throw new MerchantServer.Refuse("0001", "实名资料不存在");
+            if ("00100002".equals(text(rec, "tstatus"))) throw new MerchantServer.Refuse("0001", "已通过认证，不能修改");
             saveIntegrity(c, rec);
             return null;
         });
@@ -86,7 +89,7 @@ public final class ShopRoutes {
             JsonArray out = new JsonArray();
             String name = c.str("searchName");
             for (JsonElement e : s.seed.getAsJsonArray("companyCredits")) {
-                if (name != null && !name.isEmpty() && str(e.getAsJsonObject(), "companyName").contains(name)) out.add(e);
+                if (name != null && !name.isEmpty() && text(e.getAsJsonObject(), "companyName").contains(name)) out.add(e);
             }
             return out;
         });
@@ -96,7 +99,7 @@ public final class ShopRoutes {
             JsonObject rec = record(c.me, "brandAuth");
             if (rec == null) return null;
             JsonObject o = rec.deepCopy();
-            o.addProperty("brandImage", GoodsRoutes.urls(s, str(rec, "brandImage")));
+            o.addProperty("brandImage", GoodsRoutes.urls(s, text(rec, "brandImage")));
             return o;
         });
         s.newApi("UserRest/addmerchantbrand", true, c -> {
@@ -109,7 +112,7 @@ public final class ShopRoutes {
         });
         s.newApi("UserRest/updatemerchantbrand", true, c -> {
             JsonObject rec = record(c.me, "brandAuth");
-            if (rec == null || !str(rec, "id").equals(c.str("id"))) throw new MerchantServer.Refuse("0001", "品牌资料不存在");
+            if (rec == null || !text(rec, "id").equals(c.str("id"))) throw new MerchantServer.Refuse("0001", "品牌资料不存在");
             saveBrand(c, rec);
             return null;
         });
@@ -145,11 +148,6 @@ public final class ShopRoutes {
     private static JsonObject record(JsonObject me, String key) {
         JsonElement e = me.getAsJsonObject("shop").get(key);
         return e == null || e.isJsonNull() ? null : e.getAsJsonObject();
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** SaveIntegrityRequest → 资料记录（IntegrityApproveBean 字段），状态为审核中 */
@@ -398,7 +396,7 @@ public final class ShopRoutes {
         synchronized (s) {
             JsonObject me = s.merchant(phone);
             me.addProperty("tpledge", "01600001");
-            me.addProperty("tbond", num(me, "tbond") + yuan * 100);
+            me.addProperty("tbond", lng(me, "tbond") + yuan * 100);
         }
     }
 
@@ -414,10 +412,5 @@ public final class ShopRoutes {
         synchronized (s) {
             return s.merchant(phone).deepCopy();
         }
-    }
-
-    static long num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsLong();
     }
 }
