@@ -1,6 +1,7 @@
 package merchantserver;
 
 import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.text;
 
 import com.google.gson.JsonArray;
@@ -288,7 +289,7 @@ public final class ContentRoutes {
                 list.add(t);
             }
             list.sort(Comparator.comparingLong((JsonObject t) -> t.get("createTime").getAsLong()).reversed());
-            return page(s, c, list);
+            return tenderPage(s, c, list);
         });
         s.newApi("TenderRest/getOnebyid", true, c -> tender(s, c.me, tender(s, c.str("id"))));
         // 关注
@@ -321,7 +322,7 @@ public final class ContentRoutes {
             follows.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : follows) list.add(tender(s, text(f, "tenderId")));
-            return page(s, c, list);
+            return tenderPage(s, c, list);
         });
     }
 
@@ -355,15 +356,10 @@ public final class ContentRoutes {
         return o;
     }
 
-    private static JsonObject page(MerchantServer s, MerchantServer.Call c, List<JsonObject> list) {
-        int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 20));
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
-            page.add(tender(s, c.me, list.get(i)));
-        }
+    private static JsonObject tenderPage(MerchantServer s, MerchantServer.Call c, List<JsonObject> list) {
         JsonObject o = new JsonObject();
         o.addProperty("size", list.size());
-        o.add("tender", page);
+        o.add("tender", page(list, c.num("pageNo", 1), c.num("pageSize", 20), t -> tender(s, c.me, t)));
         return o;
     }
 

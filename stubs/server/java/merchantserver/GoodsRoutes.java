@@ -2,6 +2,7 @@ package merchantserver;
 
 import static merchantserver.MerchantServer.empty;
 import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.text;
 
 import com.google.gson.JsonArray;
@@ -70,11 +71,7 @@ public final class GoodsRoutes {
                 list.add(g);
             }
             sort(list, c.str("sortAccording"));
-            int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 10));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
-                page.add(out(s, list.get(i)));
-            }
+            JsonArray page = page(list, c.num("pageNo", 1), c.num("pageSize", 10), g -> out(s, g));
             JsonObject o = new JsonObject();
             o.addProperty("maxSize", list.size());
             o.addProperty("size", list.size());
@@ -239,14 +236,12 @@ public final class GoodsRoutes {
                 list.add(a);
             }
             list.sort(Comparator.comparingLong((JsonObject a) -> a.get("createDate").getAsLong()).reversed());
-            int pageNo = Math.max(1, c.num("pageNo", 1)), pageSize = Math.max(1, c.num("pageSize", 10));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) {
-                JsonObject a = list.get(i).deepCopy();
+            JsonArray page = page(list, c.num("pageNo", 1), c.num("pageSize", 10), row -> {
+                JsonObject a = row.deepCopy();
                 a.addProperty("image", urls(s, text(a, "image")));
                 a.addProperty("mdseImg", urls(s, text(a, "mdseImg")));
-                page.add(a);
-            }
+                return a;
+            });
             JsonObject o = new JsonObject();
             o.add("mdseAssess", page);
             o.addProperty("size", list.size());

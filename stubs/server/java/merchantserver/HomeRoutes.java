@@ -1,6 +1,7 @@
 package merchantserver;
 
 import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.text;
 
 import com.google.gson.JsonArray;
@@ -52,7 +53,7 @@ public final class HomeRoutes {
             List<JsonObject> all = sorted(platform(s, "notices"), "createDate");
             JsonObject o = new JsonObject();
             o.addProperty("size", all.size());
-            o.add("notice", page(s, all, c.num("pageNo", 1), c.num("pageSize", 20)));
+            o.add("notice", page(all, c.num("pageNo", 1), c.num("pageSize", 20), s::withUrls));
             return o;
         });
         // 新手任务：按店铺现状判断是否完成
@@ -148,8 +149,8 @@ public final class HomeRoutes {
         o.addProperty("todayOrderNumber", todayOrders);
         o.addProperty("todaySaleFee", todaySale);
         // 最近的订单、最新的公告
-        o.add("orderList", page(s, sorted(s.shop(me, "orders"), "createDate"), 1, 5));
-        o.add("noticesList", page(s, sorted(platform(s, "notices"), "createDate"), 1, 3));
+        o.add("orderList", page(sorted(s.shop(me, "orders"), "createDate"), 1, 5, s::withUrls));
+        o.add("noticesList", page(sorted(platform(s, "notices"), "createDate"), 1, 3, s::withUrls));
         // 平台活动（报名中的）
         JsonArray events = new JsonArray();
         for (JsonElement e : platform(s, "platformEvents")) {
@@ -209,17 +210,8 @@ public final class HomeRoutes {
         o.addProperty("current", String.valueOf(current));
         o.addProperty("total", String.valueOf(all.size()));
         o.addProperty("pages", String.valueOf((all.size() + size - 1) / size));
-        o.add("records", page(s, all, current, size));
+        o.add("records", page(all, current, size, s::withUrls));
         return o;
-    }
-
-    /** 第 pageNo 页（从1起） */
-    private static JsonArray page(MerchantServer s, List<JsonObject> all, int pageNo, int pageSize) {
-        JsonArray out = new JsonArray();
-        for (int i = Math.max(0, (pageNo - 1) * pageSize); i < Math.min(all.size(), pageNo * pageSize); i++) {
-            out.add(s.withUrls(all.get(i)));
-        }
-        return out;
     }
 
     private static boolean flag(JsonObject o, String key) {

@@ -2,6 +2,7 @@ package merchantserver;
 
 import static merchantserver.MerchantServer.empty;
 import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.str;
 
 import com.google.gson.JsonArray;
@@ -59,7 +60,7 @@ public final class MarketingRoutes {
                     "1".equals(type) ? Boolean.TRUE : "3".equals(type) ? Boolean.FALSE : null, "couponCreatedate");
             JsonObject page = new JsonObject();
             page.addProperty("size", found.size());
-            page.add("coupons", page(found, c.num("pageNo", 1), c.num("pageSize", 20)));
+            page.add("coupons", page(found, c.num("pageNo", 1), c.num("pageSize", 20), x -> x));
             return page;
         });
         // 添加：金额为分；需要会员，面额、门槛、数量、时间要合理
@@ -105,7 +106,7 @@ public final class MarketingRoutes {
             List<JsonObject> found = byIdOrEnd(s, c.me, "events", c.str("id"), "tfinishtime",
                     "2".equals(type) ? Boolean.TRUE : "1".equals(type) ? Boolean.FALSE : null, "tcreatetime");
             JsonArray records = new JsonArray();
-            for (JsonElement e : page(found, c.num("current", 1), c.num("page", 99))) {
+            for (JsonElement e : page(found, c.num("current", 1), c.num("page", 99), x -> x)) {
                 records.add(withGoods(s, c.me, e.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
@@ -200,7 +201,7 @@ public final class MarketingRoutes {
                 found.add(pe);
             }
             JsonArray page = new JsonArray();
-            for (JsonElement e : page(found, c.num("pageNo", 1), c.num("pageSize", 20))) {
+            for (JsonElement e : page(found, c.num("pageNo", 1), c.num("pageSize", 20), x -> x)) {
                 page.add(detail(s, c.me, e.getAsJsonObject()));
             }
             JsonObject o = new JsonObject();
@@ -411,13 +412,5 @@ public final class MarketingRoutes {
             if (id.equals(str(o, "id"))) return o;
         }
         return null;
-    }
-
-    private static JsonArray page(List<JsonObject> list, int pageNo, int pageSize) {
-        JsonArray out = new JsonArray();
-        pageNo = Math.max(1, pageNo);
-        pageSize = Math.max(1, pageSize);
-        for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) out.add(list.get(i));
-        return out;
     }
 }

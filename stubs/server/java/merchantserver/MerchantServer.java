@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -393,6 +394,15 @@ public class MerchantServer {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Page pageNo (from 1) of pageSize rows of the list, each row answered as each gives it. */
+    static JsonArray page(List<JsonObject> list, int pageNo, int pageSize, Function<JsonObject, JsonElement> each) {
+        pageNo = Math.max(1, pageNo);
+        pageSize = Math.max(1, pageSize);
+        JsonArray out = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < list.size() && i < pageNo * pageSize; i++) out.add(each.apply(list.get(i)));
+        return out;
     }
 
     /** Every "xxxInDays" number, at any depth, becomes "xxx" = now + so many days. */

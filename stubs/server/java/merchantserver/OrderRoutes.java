@@ -1,6 +1,7 @@
 package merchantserver;
 
 import static merchantserver.MerchantServer.lng;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.str;
 
 import com.google.gson.JsonArray;
@@ -53,12 +54,7 @@ public final class OrderRoutes {
                 found.add(o);
             }
             found.sort((a, b) -> Long.compare(lng(b, "createDate"), lng(a, "createDate")));
-            int pageNo = Math.max(1, c.num("pageNo", 1));
-            int pageSize = Math.max(1, c.num("pageSize", 20));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < found.size() && i < pageNo * pageSize; i++) {
-                page.add(found.get(i));
-            }
+            JsonArray page = page(found, c.num("pageNo", 1), c.num("pageSize", 20), o -> o);
             JsonObject o = new JsonObject();
             o.addProperty("size", found.size());
             o.add("order", s.withUrls(page));

@@ -430,10 +430,7 @@ public final class PromotionRoutes {
     }
 
     private static JsonArray page(List<JsonObject> rows, MerchantServer.Call c) {
-        int no = (int) Math.max(1, parse(c.str("pageNo"), 1)), size = (int) parse(c.str("pageSize"), 20);
-        JsonArray out = new JsonArray();
-        for (int i = (no - 1) * size; i < rows.size() && i < no * size; i++) out.add(rows.get(i));
-        return out;
+        return MerchantServer.page(rows, c.num("pageNo", 1), c.num("pageSize", 20), r -> r);
     }
 
     private static List<JsonObject> list(JsonArray a) {
@@ -452,14 +449,6 @@ public final class PromotionRoutes {
 
     private static String yuan(long fen) {
         return String.format(Locale.ROOT, "%d.%02d", fen / 100, Math.abs(fen % 100));
-    }
-
-    private static long parse(String v, long otherwise) {
-        try {
-            return v == null ? otherwise : (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     // ------------------------------------------------------------------ test calls

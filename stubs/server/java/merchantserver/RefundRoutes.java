@@ -1,6 +1,7 @@
 package merchantserver;
 
 import static merchantserver.MerchantServer.empty;
+import static merchantserver.MerchantServer.page;
 import static merchantserver.MerchantServer.str;
 
 import com.google.gson.JsonArray;
@@ -45,10 +46,7 @@ public final class RefundRoutes {
             hits.sort((a, b) -> Long.compare(b.get("createDate").getAsLong(), a.get("createDate").getAsLong()));
             int pageNo = Math.max(1, c.num("pageNo", 1));
             int pageSize = Math.max(1, c.num("pageSize", 20));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < hits.size() && i < pageNo * pageSize; i++) {
-                page.add(out(s, c.me, hits.get(i)));
-            }
+            JsonArray page = page(hits, pageNo, pageSize, r -> out(s, c.me, r));
             JsonObject o = new JsonObject();
             o.addProperty("current", pageNo);
             o.addProperty("size", pageSize);
