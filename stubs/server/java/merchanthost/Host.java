@@ -119,11 +119,6 @@ public class Host {
     /** 点击：列表视图点第 n 行，否则点第 n 个同名视图 */
     public Host click(String idName, int n) {
         View v = find(idName, n);
-        // 点在没有点击动作的容器上：落到铺满它的唯一子视图上（如 BaseCloseableDialog 的内容）
-        while (!v.hasOnClickListeners() && v instanceof ViewGroup && !(v instanceof AdapterView)
-                && !(v instanceof RecyclerView) && ((ViewGroup) v).getChildCount() == 1) {
-            v = ((ViewGroup) v).getChildAt(0);
-        }
         if (!v.isEnabled()) {
             throw new IllegalArgumentException(idName + " 未启用，点不了");
         }
