@@ -328,6 +328,10 @@ public final class ShopRoutes {
                 rec.addProperty("status", status);
                 rec.addProperty("refuseReason", pass ? "" : reason);
             }
+            // 审核结果以系统消息（其他类）告诉商户：17 品牌认证审核通过 / 18 不通过
+            HomeRoutes.sendSystemMessage(s, phone, "02700004", pass ? "17" : "18",
+                    pass ? "品牌认证审核通过" : "品牌认证审核不通过",
+                    pass ? "您的品牌认证资料已审核通过" : "您的品牌认证资料审核不通过：" + reason, "");
         }
     }
 
@@ -342,6 +346,10 @@ public final class ShopRoutes {
                 rec.addProperty("tstatus", status);
                 rec.addProperty("tcause", pass ? "" : reason);
             }
+            // 审核结果以系统消息（其他类）告诉商户：15 完整性实名认证审核通过 / 16 不通过
+            HomeRoutes.sendSystemMessage(s, phone, "02700004", pass ? "15" : "16",
+                    pass ? "完整性实名认证审核通过" : "完整性实名认证审核不通过",
+                    pass ? "您的实名认证资料已审核通过" : "您的实名认证资料审核不通过：" + reason, "");
         }
     }
 

@@ -30,12 +30,14 @@ public class SystemMessagesTest {
     public void eachMessageOpensItsObjectAndReadingClearsTheDot() throws InterruptedException {
         MerchantServer server = Servers.shared();
         server.addMerchant("13910000002", "123456");
-        // 平台审核了这家店的品牌、实名资料，发来结果消息（新的在前）
-        ShopRoutes.brandOnFile(server, "13910000002", "00100003", "品牌授权书不清晰");
-        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "18", "品牌认证审核不通过", "请重新上传品牌授权书", "");
+        // 平台发来一条没有跳转的消息，再审核这家店的品牌、实名资料：审核结果也以消息送到（新的在前）
+        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "0", "平台公告", "春节期间物流将有延迟", "");
         Thread.sleep(5);
-        ShopRoutes.integrityOnFile(server, "13910000002", "00100002", null);
-        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "15", "实名认证审核通过", "实名认证资料已审核通过", "");
+        ShopRoutes.brandOnFile(server, "13910000002", "00100001", null);
+        ShopRoutes.auditBrand(server, "13910000002", false, "品牌授权书不清晰");
+        Thread.sleep(5);
+        ShopRoutes.integrityOnFile(server, "13910000002", "00100001", null);
+        ShopRoutes.auditIntegrity(server, "13910000002", true, null);
         Host host = Steps.loggedIn("13910000002");
         assertTrue(host.current().findViewById(R.id.sys_msg_dot).isShown());
 
@@ -56,12 +58,18 @@ public class SystemMessagesTest {
         assertEquals(GoodsDetailsActivity.class, host.current().getClass());
         assertTrue(host.shows("红木茶几"));
 
-        host.back().click("other_msg").click("view_details", 0);
+        host.back().click("other_msg");
+        assertTrue(host.shows("status_name: 完整性实名认证审核通过") && host.shows("status_name: 品牌认证审核不通过"));
+        host.click("view_details", 0);
         assertEquals(IntegrityApproveResultActivity.class, host.current().getClass());
+        assertTrue(host.shows("实名认证（已认证）"));
         host.back().click("view_details", 1);
         assertEquals(BrandAuthenticationResultActivity.class, host.current().getClass());
         assertTrue(host.shows("品牌授权书不清晰"));
+        // 没有跳转的消息不借别的行的点击
         host.back().click("view_details", 2);
+        assertEquals(SystemMessagesActivity.class, host.current().getClass());
+        host.click("view_details", 3);
         assertEquals(EventsContentActivity.class, host.current().getClass());
 
         host.back().back();
