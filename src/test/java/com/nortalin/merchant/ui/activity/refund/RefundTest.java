@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.nortalin.merchant.R;
 import com.nortalin.merchant.Steps;
 import com.nortalin.merchant.ui.activity.message.ChattingActivity;
 import com.nortalin.merchant.ui.activity.orders.OrderDetailActivity;
@@ -65,6 +66,7 @@ public class RefundTest {
         assertTrue(host.shows("确定同意退款？"));
         host.click("logout_cancel");
         assertTrue(host.shows("待买家退货"));
+        assertFalse(host.current().findViewById(R.id.agree_btn).isShown());
         JsonObject refund = RefundRoutes.refund(server, "13940000001", "r5002");
         assertEquals("02000011", refund.get("rejectedStatus").getAsString());
         assertTrue(refund.get("history").toString().contains("商家同意了退货申请"));

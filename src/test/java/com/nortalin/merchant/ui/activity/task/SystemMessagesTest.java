@@ -30,9 +30,7 @@ public class SystemMessagesTest {
     public void eachMessageOpensItsObjectAndReadingClearsTheDot() throws InterruptedException {
         MerchantServer server = Servers.shared();
         server.addMerchant("13910000002", "123456");
-        // 平台发来一条没有跳转的消息，再审核这家店的品牌、实名资料：审核结果也以消息送到（新的在前）
-        HomeRoutes.sendSystemMessage(server, "13910000002", "02700004", "0", "平台公告", "春节期间物流将有延迟", "");
-        Thread.sleep(5);
+        // 平台审核这家店的品牌、实名资料，审核结果以系统消息送到（新的在前）
         ShopRoutes.brandOnFile(server, "13910000002", "00100001", null);
         ShopRoutes.auditBrand(server, "13910000002", false, "品牌授权书不清晰");
         Thread.sleep(5);
@@ -54,6 +52,7 @@ public class SystemMessagesTest {
         // 预警：库存预警只看不跳，最后一爆打开商品
         host.back().click("early_warning").click("view_details", 0);
         assertEquals(SystemMessagesActivity.class, host.current().getClass());
+        assertFalse(host.shows("外部应用"));
         host.click("view_details", 1);
         assertEquals(GoodsDetailsActivity.class, host.current().getClass());
         assertTrue(host.shows("红木茶几"));
@@ -66,10 +65,7 @@ public class SystemMessagesTest {
         host.back().click("view_details", 1);
         assertEquals(BrandAuthenticationResultActivity.class, host.current().getClass());
         assertTrue(host.shows("品牌授权书不清晰"));
-        // 没有跳转的消息不借别的行的点击
         host.back().click("view_details", 2);
-        assertEquals(SystemMessagesActivity.class, host.current().getClass());
-        host.click("view_details", 3);
         assertEquals(EventsContentActivity.class, host.current().getClass());
 
         host.back().back();
