@@ -78,6 +78,12 @@ public class Host {
     private Intent external;
     private Activity externalParent;
 
+    /** 手机的 GPS 位置（position），null 为没有定位；上次报位置的时刻 */
+    private android.location.Location position;
+    private long lastFix;
+    /** 屏幕上已经画过的地图 */
+    private final java.util.Set<View> drawn = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     /** 上一台设备（上一个测试）：新设备启动时关掉它留下的页面，它们就不再收到 EventBus 等静态登记的事件 */
     private static Host previous;
 
@@ -759,10 +765,62 @@ public class Host {
         }
     }
 
+    /**
+     * 手机在这里（GPS 报的经纬度，WGS-84）：设备打开 GPS，每秒报一次这个位置。应用经系统的 LocationManager
+     * 收到它（二维地图的定位用的高德定位库就是这样），高德地图上显示的是换算后的高德坐标
+     */
+    public Host position(double latitude, double longitude) {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        position = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        position.setAccuracy(10);
+        lastFix = 0;
+        settle();
+        return this;
+    }
+
+    /** 设备的 GPS：有位置时每秒报一次 */
+    private void gpsFix() {
+        long now = System.currentTimeMillis();
+        if (position == null || now - lastFix < 1000) {
+            return;
+        }
+        lastFix = now;
+        android.location.Location fix = new android.location.Location(position);
+        fix.setTime(now);
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /**
+     * 设备的屏幕：Robolectric 不画视图，而二维地图（高德 maps2d 的 MapView）画出第一帧才算加载好（onMapLoaded）。
+     * 显示着的地图在第一次和每次变动后画一帧
+     */
+    private void drawMaps(View v) {
+        if (v instanceof com.amap.api.maps2d.MapView && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) {
+            if (drawn.add(v) || v.isDirty()) {
+                v.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888)));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                drawMaps(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
     /** 主线程和后台请求都做完：启动被请求的页面，收起结束的页面，交回结果 */
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 2000 && quiet < 25; i++) {
+            gpsFix();
+            if (current() != null) {
+                drawMaps(current().getWindow().getDecorView());
+            }
             // 主线程任务一个一个做，每个任务显示的Toast都记下
             boolean changed = false;
             while (!shadowOf(Looper.getMainLooper()).isIdle()) {

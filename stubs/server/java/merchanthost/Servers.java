@@ -57,7 +57,7 @@ public final class Servers {
 
     /**
      * 设备的网络：应用的图片地址是平台的固定域名（*.example，如 http://images.example/KEY），这些 http 请求交给替代服务器回答
-     * （它回上传过的文件或占位图）；别的地址照旧
+     * （它回上传过的文件或占位图）；高德服务域名（*.amap.com）的 http 请求（逆地理编码、地点检索）也交给它；别的地址照旧
      */
     private static void pictureHosts(int port) {
         System.setProperty("merchant.pictureHost", "127.0.0.1:" + port);
@@ -78,7 +78,7 @@ public final class Servers {
         @Override
         public List<Proxy> select(URI uri) {
             String[] at = System.getProperty("merchant.pictureHost", "").split(":");
-            if ("http".equals(uri.getScheme()) && uri.getHost() != null && uri.getHost().endsWith(".example") && at.length == 2) {
+            if ("http".equals(uri.getScheme()) && uri.getHost() != null && (uri.getHost().endsWith(".example") || uri.getHost().endsWith(".amap.com")) && at.length == 2) {
                 return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(at[0], Integer.parseInt(at[1]))));
             }
             return before != null ? before.select(uri) : Collections.singletonList(Proxy.NO_PROXY);

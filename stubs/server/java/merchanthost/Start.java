@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
  * through its share link), summer PHONE 1|2 (the platform puts PHONE in the seasonal campaign: running / over),
  * paid PHONE (the payment platform reports PHONE's newest unpaid pay order paid), audit PHONE integrity|brand
  * pass|REASON (the platform audits PHONE's certification), papers PHONE REASON (PHONE's real-name papers,
- * submitted earlier, were refused).
+ * submitted earlier, were refused), position LAT LNG (the phone is there: its GPS reports that position).
  * After each step it prints the screen. This class is only the host's part.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +80,10 @@ public class Start {
                         break;
                     case "pick":
                         host.pick();
+                        break;
+                    case "position":
+                        // 手机所在的位置（GPS 的纬度、经度）
+                        host.position(Double.parseDouble(w[1]), Double.parseDouble(w[2].trim()));
                         break;
                     case "script":
                         host.script(w[1]);
@@ -166,7 +170,7 @@ public class Start {
                     case "":
                         break;
                     default:
-                        System.out.println("命令：click ID [N] | hold ID [N] | pull ID down|up | type ID TEXT | enter ID | back | restart | allow PERMISSION... | wait SECONDS | pick | script NAME.METHOD | link URL | show | sms PHONE | captcha"
+                        System.out.println("命令：click ID [N] | hold ID [N] | pull ID down|up | type ID TEXT | enter ID | back | restart | allow PERMISSION... | position LAT LNG | wait SECONDS | pick | script NAME.METHOD | link URL | show | sms PHONE | captcha"
                                 + " | freeze PHONE REASON | elsewhere PHONE | version CODE NAME [NOTES]"
                                 + " | wechat NAME | invited PHONE SHOP | drawgame PHONE [N] | summer PHONE 1|2 | scan TEXT | buyer PHONE USERID TEXT | sysmsg PHONE TITLE TEXT | paid PHONE | audit PHONE integrity|brand pass|REASON | papers PHONE REASON | review PHONE pass|REASON | quit");
                         continue;

@@ -493,6 +493,11 @@ public class MerchantServer {
                 // 平台的图片域名（应用把图片key拼在固定的域名后，设备的网络把它们交到这里）：上传过的文件，别的给占位图
                 byte[] file = path.length() > 1 ? GoodsRoutes.uploaded(path.substring(1)) : null;
                 send(ex, file != null ? "application/octet-stream" : "image/png", file != null ? file : png(""));
+            } else if (host != null && host.endsWith(".amap.com")) {
+                // 高德的逆地理编码和地点检索（设备的网络把高德的域名交到这里）
+                JsonObject map = MapRoutes.answer(this, path, ex.getRequestURI().getRawQuery());
+                if (map == null) ex.sendResponseHeaders(404, -1);
+                else send(ex, "application/json;charset=utf-8", gson.toJson(map).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals(BASE_PATH + "UserRest/getKaptchaImageV3")) {
                 String sid = UUID.randomUUID().toString().replace("-", "");
                 String code = Integer.toString(1000 + random.nextInt(9000));

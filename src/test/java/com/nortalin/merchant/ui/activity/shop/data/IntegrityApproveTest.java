@@ -53,6 +53,36 @@ public class IntegrityApproveTest {
     }
 
     @Test
+    public void aNewMerchantPicksTheAddressOnTheMapAndSendsTheFirstApplication() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13950000014", "123456");
+        Host host = Steps.loggedIn("13950000014").position(23.03, 113.14).click("tab_05").click("shop_data_more").click("integrity_auth")
+                .type("name_edit", "佛山南岭家具有限公司").type("words_edit", "实木家具").type("company_num_edit", "0757-88886666")
+                .type("contacts_edit", "李明").type("phone_edit", "13950000014");
+        // 地图定位到手机所在处，逆地理编码出城市和附近的地点（由近到远）
+        host.click("address_top").allow("ACCESS_COARSE_LOCATION", "ACCESS_FINE_LOCATION", "WRITE_EXTERNAL_STORAGE").waitSeconds(4);
+        assertTrue(host.screen(), host.shows("tv_city: 佛山市") && host.shows("南海家具城") && !host.shows("平洲玉器街"));
+        // 按关键字检索本市的地点
+        host.type("et_search", "家具").waitSeconds(1);
+        assertTrue(host.shows("乐从家具城") && !host.shows("广州家具博览中心"));
+        host.click("rv_poi", 1).click("tv_complete");
+        assertEquals(IntegrityApproveActivity.class, host.current().getClass());
+        assertTrue(host.shows("address_top: 广东省佛山市顺德区") && host.shows("address_edit: 乐从镇325国道乐从段"));
+
+        host.click("next_step").type("code_edit", "91440600MA4UH1234X").type("legal_person_edit", "李明")
+                .type("identity_card_edit", "440606198001011238");
+        for (String picture : new String[]{"business_license", "identity_card_just", "identity_card_side"}) {
+            host.click(picture).click("btn_albums").pick().waitSeconds(1);
+        }
+        host.click("submit_btn").click("logout_cancel");
+        JsonObject record = ShopRoutes.merchant(server, "13950000014").getAsJsonObject("shop").getAsJsonObject("integrity");
+        assertEquals("广东省/佛山市/顺德区//乐从镇325国道乐从段", record.get("taddress").getAsString());
+        assertEquals("22.955-113.096", record.get("tcoordinate").getAsString());
+        host.back();
+        assertTrue(host.shows("integrity_auth_status: 审核中"));
+    }
+
+    @Test
     public void brandAuthNeedsRealNameAndTheFormChecksItsInput() {
         Servers.shared().addMerchant("13950000012", "123456");
         Host host = Steps.loggedIn("13950000012").click("tab_05").click("shop_data_more").click("brand_auth");
@@ -64,7 +94,7 @@ public class IntegrityApproveTest {
         host.type("name_edit", "佛山南岭家具有限公司").type("words_edit", "实木家具").type("company_num_edit", "0757-88886666")
                 .type("contacts_edit", "李明").type("phone_edit", "12345").click("next_step");
         assertTrue(host.shows("toast: 请选择地址信息"));
-        // 地图选点要高德的定位和检索服务，这里连不上：选不出地点
+        // 没选地点就点完成
         host.click("address_top");
         assertEquals(SelectDetailAddressActivity.class, host.current().getClass());
         host.click("tv_complete");
