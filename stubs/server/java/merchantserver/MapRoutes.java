@@ -1,5 +1,8 @@
 package merchantserver;
 
+import static merchantserver.MerchantServer.page;
+import static merchantserver.MerchantServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,10 +46,10 @@ public final class MapRoutes {
             places.sort(Comparator.comparingDouble(p -> distance(p, lng, lat)));
             JsonObject nearest = places.isEmpty() ? new JsonObject() : places.get(0);
             for (String k : new String[]{"province", "city", "citycode", "district", "adcode"}) {
-                answer.addProperty(k, nearest.has(k) ? nearest.get(k).getAsString() : "");
+                answer.addProperty(k, text(nearest, k));
             }
-            answer.addProperty("address", nearest.has("address") ? answer.get("province").getAsString() + answer.get("city").getAsString()
-                    + answer.get("district").getAsString() + nearest.get("address").getAsString() : "");
+            answer.addProperty("address", nearest.has("address") ? text(nearest, "province") + text(nearest, "city")
+                    + text(nearest, "district") + text(nearest, "address") : "");
             for (JsonObject p : places) {
                 double d = distance(p, lng, lat);
                 if (d <= radius) pois.add(poi(s, p, d));
@@ -58,8 +61,8 @@ public final class MapRoutes {
                 boolean inCity = city.isEmpty() || city.equals(p.get("citycode").getAsString()) || city.equals(p.get("city").getAsString());
                 if (inCity && (p.get("name").getAsString().contains(keyword) || p.get("address").getAsString().contains(keyword))) found.add(p);
             }
-            int size = Math.max(1, Integer.parseInt(q.getOrDefault("offset", "20"))), page = Integer.parseInt(q.getOrDefault("page", "0"));
-            for (int i = page * size; i < found.size() && i < (page + 1) * size; i++) pois.add(poi(s, found.get(i), -1));
+            // 高德的页码从 0 起
+            pois = page(found, Integer.parseInt(q.getOrDefault("page", "0")) + 1, Integer.parseInt(q.getOrDefault("offset", "20")), p -> poi(s, p, -1));
             answer.addProperty("count", found.size());
         } else {
             return null;
