@@ -86,8 +86,8 @@ public class GoodsBean implements GoodsInterface {
                 if(gsi==null)
                     continue;
                 // A minPrice of 0 or less counts as "no price yet", so it is replaced by the next
-                // entry.
-                if (minPrice <= 0 || minPrice > gsi.getUnitPrice())
+                // positive entry.
+                if (gsi.getUnitPrice() > 0 && (minPrice <= 0 || minPrice > gsi.getUnitPrice()))
                     minPrice = gsi.getUnitPrice();
             }
         }
