@@ -549,7 +549,7 @@ public class OrderShopBean implements OrderInterface {
         }
         for (OrderGoodsBean bean : orderMdse) {
             // Stops at the first item that is refunding.
-            if (bean.isRefunding()) {
+            if (bean != null && bean.isRefunding()) {
                 return true;
             }
         }
