@@ -46,6 +46,9 @@ public class MerchantActivityPage {
             // Returns a new list on each call, so changes by the caller leave ativity untouched.
             @Override
             public List<ShopActivityInterface> getRecords() {
+                if (ativity == null) {
+                    return new ArrayList<ShopActivityInterface>();
+                }
                 return new ArrayList<ShopActivityInterface>(Arrays.asList(ativity));
             }
         };
