@@ -4,6 +4,7 @@ import com.nortalin.merchant.interfaces.PageInterface;
 import com.nortalin.merchant.interfaces.PopularizeAccountLogInterface;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class AccountLogPage {
@@ -48,6 +49,9 @@ public class AccountLogPage {
             // writes into the array.
             @Override
             public List<PopularizeAccountLogInterface> getRecords() {
+                if (data.details == null) {
+                    return Collections.emptyList();
+                }
                 return Arrays.asList(data.details);
             }
         };
