@@ -4,6 +4,7 @@ import com.nortalin.merchant.interfaces.PageInterface;
 import com.nortalin.merchant.interfaces.PopularizeGuideInterface;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class PopularizeGuidePage {
@@ -42,6 +43,9 @@ public class PopularizeGuidePage {
             // writes into the array.
             @Override
             public List<PopularizeGuideInterface> getRecords() {
+                if (guide == null) {
+                    return Collections.emptyList();
+                }
                 return Arrays.asList(guide);
             }
         };
