@@ -227,7 +227,7 @@ public class DrawGameCore {
                     public void onResponse(Integer integer) {
                         // Adds a fixed 528789 to the server count. A server count of 100 gives
                         // 528889.
-                        apiListener.onSuccess(528789L + integer);
+                        apiListener.onSuccess(528789L + (integer == null ? 0 : integer));
                     }
                 });
     }
@@ -247,7 +247,7 @@ public class DrawGameCore {
                     public void onResponse(Integer integer) {
                         // Same endpoint as GetGameJoinNum, but adds a fixed 228789. A count of 100
                         // gives 228889.
-                        apiListener.onSuccess(228789L + integer);
+                        apiListener.onSuccess(228789L + (integer == null ? 0 : integer));
                     }
                 });
     }
