@@ -416,7 +416,12 @@ public class GoodsCore {
         }
         // Editing is blocked until the merchant has a refund address. The dialog offers to open
         // the refund address screen instead.
-        if(TextUtils.isEmpty(((NewMerchantInfoBean)App.app.getUser_2()).getRefundAddress())){
+        NewMerchantInfoBean loginUserInfo = (NewMerchantInfoBean) App.app.getUser_2();
+        if (loginUserInfo == null) {
+            ToastUtil.showToast("尚未获取到您的店铺信息，请稍后再试");
+            return;
+        }
+        if(TextUtils.isEmpty(loginUserInfo.getRefundAddress())){
 
 
             ConfirmDialog confirmDialog = new ConfirmDialog(context, "请先填写退货地址，才可上传商品", "取消", "确定");
@@ -477,7 +482,7 @@ public class GoodsCore {
                         ) {
                             onError(new ResponseException(new Throwable() {
                             }, "-1"));
-                            ToastUtil.showToast(response.getMessage());
+                            if (response != null) ToastUtil.showToast(response.getMessage());
                         } else {
                             if (listener != null) {
                                 // The listener receives the detail returned by this new request,
@@ -684,7 +689,7 @@ public class GoodsCore {
                         ) {
                             onError(new ResponseException(new Throwable() {
                             }, "-1"));
-                            ToastUtil.showToast(response.getMessage());
+                            if (response != null) ToastUtil.showToast(response.getMessage());
                         } else {
                             if (listener != null)
                                 listener.onSuccess(null);
