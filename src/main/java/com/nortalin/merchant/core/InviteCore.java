@@ -28,7 +28,7 @@ public class InviteCore {
                     @Override
                     public void onNext(BasicResponse<Integer> integerBasicResponse) {
                         if (integerBasicResponse != null) {
-                            listener.onGetInviteSuccess(integerBasicResponse.getData());
+                            listener.onGetInviteSuccess(integerBasicResponse.getData() == null ? 0 : integerBasicResponse.getData());
                         }
                     }
 
