@@ -608,7 +608,7 @@ public class PopularizeCore {
                 .subscribe(new NewApiObserver<PopularizeGuidePage>() {
                     @Override
                     public void onError(ExceptionHandle.ResponseException e) {
-                        ToastUtil.showToast(e.message);
+                        callback.onFailed(e.message);
                     }
 
                     @Override
