@@ -126,6 +126,7 @@ public class AddEventGoodsActivity extends BaseActivity {
                 CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
                 // The check state lives on the item, not the view, so a reused row shows its own
                 // item's state.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(merchantMdse.isCheck());
 
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
