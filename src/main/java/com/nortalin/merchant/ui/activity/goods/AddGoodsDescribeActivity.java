@@ -180,7 +180,7 @@ public class AddGoodsDescribeActivity extends BaseActivity {
                         ToastUtil.showToast("详情内容不能为空");
                     } else if (stripped.length() > 1000) {
                         ToastUtil.showToast("详情介绍不能超过1000个字符");
-                    } else if (checkPhotoAmount(PHOTO_FLAG) >= MAX_NUM) {
+                    } else if (checkPhotoAmount(PHOTO_FLAG) > MAX_NUM) {
                         ToastUtil.showToast("详情内容不能超过" + MAX_NUM + "张图片");
                     } else {
                         // merchantMdse is set only when getDetails succeeds. In that case the text
