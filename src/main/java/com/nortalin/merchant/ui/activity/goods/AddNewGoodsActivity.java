@@ -1607,7 +1607,9 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
         // count.
         imageStrs = "";
         progress = 0;//当前上传图片的个数
+        final String[] urls = new String[images.size()];
         for (int i = 0; i < images.size(); i++) {
+            final int index = i;
             // Each key is the current time in milliseconds, an underscore and the index, e.g.
             // <millis>_2.jpg.
             QnUploadHelper.uploadPic(images.get(i), App.app.getUptoken(),
@@ -1616,17 +1618,14 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
                         public void success(String url) {
                             LogUtil.d("qiniu", "url=" + url);
                             progress++;
-                            // URLs are joined with commas in the order the success callbacks
-                            // arrive.
-                            if (imageStrs.length() == 0) {
-                                imageStrs = url;
-                            } else {
-                                imageStrs = imageStrs + "," + url;
-                            }
+                            // URLs are kept at their image's index and joined with commas in
+                            // list order.
+                            urls[index] = url;
                             // Submits only after every image has succeeded. A failure dismisses
                             // the loading dialog, progress never reaches images.size(), and
                             // nothing is submitted. The user has to confirm again.
                             if (progress == images.size()) {
+                                imageStrs = TextUtils.join(",", urls);
                                 merchantMdse.setImage(imageStrs);
                                 submitGoodsInfo();//提交信息到业务服务器
                             }
