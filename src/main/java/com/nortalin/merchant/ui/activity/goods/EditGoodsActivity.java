@@ -433,6 +433,7 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
         // Only the count left after stripping decides whether the banner or the add-photo entry is
         // shown, so a string of only commas counts as no images.
         if (list.size() > 0) {
+            vBannerGoodsImg.setImages(list.toArray());
             vBannerGoodsImg.setVisibility(View.VISIBLE);
             vAddMainPhoto.setVisibility(View.GONE);
             viewImageEdit.setVisibility(View.VISIBLE);
@@ -691,9 +692,9 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
 
         try {
             double freightDouble = Double.parseDouble(freightString);
-            // Freight is typed in yuan and sent as a whole number of hundredths. The cast drops
-            // anything past two decimals, so "12.5" becomes 1250 and "3.999" becomes 399.
-            long freight = (long) (freightDouble * 100);
+            // Freight is typed in yuan and sent as a whole number of hundredths, rounded to the
+            // nearest, so "12.5" becomes 1250 and "3.999" becomes 400.
+            long freight = Math.round(freightDouble * 100);
 
             if (freight < 0) {
                 LogUtil.logE("freight < 0 :" + freightString);
@@ -879,7 +880,7 @@ public class EditGoodsActivity extends BaseActivity implements GoodsEditRowView.
             double freightDouble = Double.parseDouble(freightString);
             // This is the same conversion as on create: "12.5" becomes 1250 hundredths, and values
             // outside 0 to 999999999 are rejected.
-            long freight = (long) (freightDouble * 100);
+            long freight = Math.round(freightDouble * 100);
 
             if (freight < 0) {
                 LogUtil.logE("freight < 0 :" + freightString);

@@ -57,4 +57,15 @@ public class GoodsDetailsTest {
         assertEquals("/img/tea-table-1.png", images[0]);
         assertTrue(GoodsRoutes.uploadedKeys().contains(images[2]));
     }
+
+    @Test
+    public void aFreightWithCentsIsSavedToTheCent() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13920000009", "123456");
+        OrderRoutes.setReturnAddress(server, "13920000009");
+        Host host = Steps.loggedIn("13920000009").click("tab_02").waitSeconds(1).click("v_goods", 2).click("edit_info");
+        host.type("v_edit_goods_freight", "19.99").click("v_btn_update");
+        assertTrue(host.shows("freight: ¥ 19.99"));
+        assertEquals(1999, GoodsRoutes.goods(server, "13920000009", "g1001").get("freight").getAsInt());
+    }
 }
