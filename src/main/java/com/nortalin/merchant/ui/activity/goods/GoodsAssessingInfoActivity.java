@@ -156,6 +156,9 @@ public class GoodsAssessingInfoActivity extends BaseActivity {
             @Override
             public void onFailed(String message) {
                 // A failed request keeps the records already shown.
+                if (currPage > 1) {
+                    currPage--;
+                }
                 DialogUtils.getInstance().dismiss();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
