@@ -36,7 +36,7 @@ public class GoodsPropertyAdapter extends BaseRecyclerViewFragment.BaseRecyclerV
     public GoodsPropertyAdapter(List<GoodsPropertyInterface> dataList, boolean isViewMode) {
         super(dataList);
         this.textInputWatcher.setMaxLength(10);
-        this.textInputWatcher.setEnableChars("^[\\u4E00-\\u9FA5|\\d|\\a-zA-Z]$");
+        this.textInputWatcher.setEnableChars("^[\\u4E00-\\u9FA5|\\d|a-zA-Z.]$");
         this.isViewMode = isViewMode;
     }
 
