@@ -95,6 +95,9 @@ public class GoodsStockAdapter extends BaseRecyclerViewFragment.BaseRecyclerView
             // Shows hundredths as a decimal: 1234 becomes "12.34".
             etPrice.setText(String.valueOf(data.getUnitPrice() / 100f));
             etStock.setText(String.valueOf(data.getStock()));
+        } else {
+            etPrice.setText("");
+            etStock.setText("");
         }
     }
 }
