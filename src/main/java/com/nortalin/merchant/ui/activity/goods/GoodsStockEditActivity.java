@@ -146,7 +146,8 @@ public class GoodsStockEditActivity extends BaseActivity {
 
     /**
      * Joins one value from each property. Ids are joined with "," and names and values with "+",
-     * e.g. "红" and "L" become "红+L". Slot 0 starts the strings, and later slots append to them.
+     * e.g. "红" and "L" become "红+L". The first slot with a value starts the strings, and later
+     * slots append to them.
      */
     private GoodsStockBean createStockAt(GoodsPropertyInterface[] properties, int[] indexes) {
         if (properties == null || indexes == null) {
@@ -176,7 +177,7 @@ public class GoodsStockEditActivity extends BaseActivity {
             if (valueString == null) {
                 continue;
             }
-            if (i == 0) {
+            if (stock.propertyValue == null) {
                 stock.propertyId = valueId;
                 stock.propertyName = property.getPropertyName();
                 stock.propertyValue = valueString;
