@@ -176,7 +176,14 @@ public class VideoTeachingActivity extends BaseActivity implements SurfaceHolder
         surfaceCreated = true;
         // The display is attached before preparing so decoded frames have a surface to draw on.
         mPlayer.setDisplay(holder);
-        mPlayer.prepareAsync();
+        // The player is prepared only once; a recreated surface just gets attached again.
+        if(!isPrepared){
+            try {
+                mPlayer.prepareAsync();
+            } catch (IllegalStateException e) {
+                LogUtil.logE(e);
+            }
+        }
     }
 
     @Override
@@ -249,6 +256,10 @@ public class VideoTeachingActivity extends BaseActivity implements SurfaceHolder
             pause();
         } else {
             autoPlay = true;
+            if(!isPrepared){
+                // onPrepared() starts playback once preparing finishes.
+                return;
+            }
             mPlayer.start();
             mHandler.sendEmptyMessageDelayed(UPDATE_TIME, 500);
             mHandler.sendEmptyMessageDelayed(HIDE_CONTROL, 5000);
@@ -434,7 +445,8 @@ public class VideoTeachingActivity extends BaseActivity implements SurfaceHolder
         super.onDestroy();
         if (mPlayer.isPlaying()) {
             mPlayer.stop();
-            mPlayer = null;
         }
+        mPlayer.release();
+        mPlayer = null;
     }
 }
