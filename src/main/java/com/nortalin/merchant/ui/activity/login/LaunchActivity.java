@@ -208,6 +208,12 @@ public class LaunchActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(refreshSkipTimeRunnable);
+        super.onDestroy();
+    }
+
     private void addAnim(View view) {
         view.setVisibility(View.VISIBLE);
         AlphaAnimation animation = new AlphaAnimation(0.3f, 1f);
