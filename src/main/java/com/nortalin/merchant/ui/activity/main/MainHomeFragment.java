@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -442,7 +443,7 @@ public class MainHomeFragment extends BaseFragment {
 
 
     private void initLineDataSet(LineDataSet lineDataSet, int color, LineDataSet.Mode mode) {
-        lineDataSet.setColor(color);
+        lineDataSet.setColor(ContextCompat.getColor(context, color));
         lineDataSet.setLineWidth(1.0f);
         lineDataSet.setDrawCircles(false);
         lineDataSet.setDrawValues(false);
