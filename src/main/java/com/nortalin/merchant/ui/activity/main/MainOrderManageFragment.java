@@ -73,11 +73,17 @@ public class MainOrderManageFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Kept as the activity. The upgrade_shop handler casts it to Activity.
         context = getActivity();
-        // Registration runs before initData. A sticky event delivered here can therefore run its
-        // handler before the adapters are created.
-        EventBus.getDefault().register(this);
+        // Registration runs after initData, so a sticky event delivered here finds the adapters
+        // already created.
         initData();
+        EventBus.getDefault().register(this);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -322,9 +328,9 @@ public class MainOrderManageFragment extends BaseFragment {
                             }
                             if (!TextUtils.isEmpty(bean.getTattOrderPeriodization().get(1).getPayStatus())) {
                                 if (bean.getTattOrderPeriodization().get(1).getPayStatus().equals("01600001")) {
-                                    finalStatusTv.setText("阶段1：定金（已支付）");
+                                    finalStatusTv.setText("阶段2：尾款（已支付）");
                                 } else {
-                                    finalStatusTv.setText("阶段1：定金（待支付）");
+                                    finalStatusTv.setText("阶段2：尾款（待支付）");
                                 }
                             }
                         } else {
@@ -608,8 +614,7 @@ public class MainOrderManageFragment extends BaseFragment {
                     goodsLv.setAdapter(goodsAdapter);
                     goodsLv.setVisibility(View.VISIBLE);
                 } else {
-                    refundBeans.remove(bean);
-                    refundAdapter.notifyDataSetChanged();
+                    goodsLv.setVisibility(View.GONE);
                 }
             }
         };
@@ -715,6 +720,7 @@ public class MainOrderManageFragment extends BaseFragment {
             case R.id.refund_ll:
                 //退款单
                 isRefund = true;
+                current = 1;
                 proceedLl.setVisibility(View.VISIBLE);
                 noHaveLl.setVisibility(View.GONE);
                 closedList.setVisibility(View.GONE);
@@ -740,6 +746,7 @@ public class MainOrderManageFragment extends BaseFragment {
                 //待发货
                 list_status = 1;
                 list_status_02 = 1;
+                current = 1;
                 isRefund = false;
                 proceedLl.setVisibility(View.VISIBLE);
                 noHaveLl.setVisibility(View.GONE);
@@ -753,6 +760,7 @@ public class MainOrderManageFragment extends BaseFragment {
                 //待付款
                 list_status = 2;
                 list_status_02 = 2;
+                current = 1;
                 isRefund = false;
                 proceedLl.setVisibility(View.VISIBLE);
                 noHaveLl.setVisibility(View.GONE);
@@ -766,6 +774,7 @@ public class MainOrderManageFragment extends BaseFragment {
                 //已发货
                 list_status = 3;
                 list_status_02 = 3;
+                current = 1;
                 isRefund = false;
                 proceedLl.setVisibility(View.VISIBLE);
                 noHaveLl.setVisibility(View.GONE);
@@ -778,6 +787,7 @@ public class MainOrderManageFragment extends BaseFragment {
             case R.id.proceed_tab:
                 //进行中
                 list_status = list_status_02;
+                current = 1;
                 proceedLl.setVisibility(View.VISIBLE);
                 LogUtil.d("proceed_tab", "list_status=" + list_status);
                 closedList.setVisibility(View.GONE);
@@ -796,6 +806,7 @@ public class MainOrderManageFragment extends BaseFragment {
             case R.id.completed_tab:
                 //已完成
                 list_status = 5;
+                current = 1;
                 proceedLl.setVisibility(View.GONE);
                 closedList.setVisibility(View.VISIBLE);
                 sendList.setVisibility(View.GONE);
@@ -811,6 +822,7 @@ public class MainOrderManageFragment extends BaseFragment {
             case R.id.closed_tab:
                 //已关闭
                 list_status = 6;
+                current = 1;
                 proceedLl.setVisibility(View.GONE);
                 closedList.setVisibility(View.VISIBLE);
                 sendList.setVisibility(View.GONE);
@@ -893,6 +905,7 @@ public class MainOrderManageFragment extends BaseFragment {
         if (messageEvent.getWhat() == 6) {
             //跳转已完成
             list_status = 5;
+            current = 1;
             proceedLl.setVisibility(View.GONE);
             closedList.setVisibility(View.VISIBLE);
             sendList.setVisibility(View.GONE);
@@ -913,6 +926,8 @@ public class MainOrderManageFragment extends BaseFragment {
                 case 2:
                     //待付款
                     list_status = 2;
+                    current = 1;
+                    isRefund = false;
                     proceedLl.setVisibility(View.VISIBLE);
                     noHaveLl.setVisibility(View.GONE);
                     closedList.setVisibility(View.GONE);
@@ -924,6 +939,8 @@ public class MainOrderManageFragment extends BaseFragment {
                 case 3:
                     //待发货
                     list_status = 1;
+                    current = 1;
+                    isRefund = false;
                     proceedLl.setVisibility(View.VISIBLE);
                     noHaveLl.setVisibility(View.GONE);
                     sendList.setVisibility(View.VISIBLE);
@@ -935,6 +952,8 @@ public class MainOrderManageFragment extends BaseFragment {
                 case 4:
                     //已发货
                     list_status = 3;
+                    current = 1;
+                    isRefund = false;
                     proceedLl.setVisibility(View.VISIBLE);
                     noHaveLl.setVisibility(View.GONE);
                     sendList.setVisibility(View.VISIBLE);
@@ -947,6 +966,7 @@ public class MainOrderManageFragment extends BaseFragment {
                 // directly. It leaves isRefund and list_status as they were.
                 case 5:
                     //退款单
+                    current = 1;
                     proceedLl.setVisibility(View.VISIBLE);
                     noHaveLl.setVisibility(View.GONE);
                     sendList.setVisibility(View.VISIBLE);
