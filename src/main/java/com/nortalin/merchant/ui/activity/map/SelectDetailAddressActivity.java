@@ -219,6 +219,9 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         city = regeocodeAddress.getCity(); //城市
         cityCode = regeocodeAddress.getCityCode();//城市编码
@@ -312,6 +315,9 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         if (poiResult.getPois().size() != 0) {
             poiList.clear();
             poiList.addAll(poiResult.getPois());
