@@ -182,7 +182,7 @@ public class PayResultActivity extends BaseActivity {
         skipBtn.setVisibility(View.GONE);
         // 10001 and 20001 share this block. 10001 gets the first wording of each pair, and 20001
         // gets the second.
-        if ((payType.equals("10001") || payType.equals("20001")) && !TextUtils.isEmpty(merchantInfo.getAuthentication()))
+        if (("10001".equals(payType) || "20001".equals(payType)) && !TextUtils.isEmpty(merchantInfo.getAuthentication()))
             switch (merchantInfo.getAuthentication()) {
                 // These two codes lead to the approval result screen, while unknown codes lead to
                 // the approval form below.
@@ -230,7 +230,7 @@ public class PayResultActivity extends BaseActivity {
             }
         // Brand status is checked only when authentication is "00100002". Any other authentication
         // value routes to the same integrity screens as above.
-        if ((payType.equals("10002") || payType.equals("20002")) && !TextUtils.isEmpty(merchantInfo.getAuthentication()))
+        if (("10002".equals(payType) || "20002".equals(payType)) && !TextUtils.isEmpty(merchantInfo.getAuthentication()))
             if (merchantInfo.getAuthentication().equals("00100002")) {
                 // An empty brand value sets neither hint nor button.
                 if (!TextUtils.isEmpty(merchantInfo.getBrand()))
