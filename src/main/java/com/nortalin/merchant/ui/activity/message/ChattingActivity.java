@@ -281,6 +281,7 @@ public class ChattingActivity extends BaseActivity {
                 // Only Boolean.TRUE counts as success; false or null shows a toast and closes the
                 // screen.
                 if (object == Boolean.TRUE) {
+                    initViews();
                     return;
                 }
                 ToastUtil.showToast("通讯模块链接失败，请稍后再试");

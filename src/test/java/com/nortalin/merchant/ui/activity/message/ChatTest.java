@@ -64,6 +64,15 @@ public class ChatTest {
     }
 
     @Test
+    public void theChatOpensWhenTheImLoginIsStillToBeMade() {
+        MerchantServer server = Servers.shared();
+        Host host = chatWithBuyer(server, "13940000014").click("tab_04");
+        V2TIMManager.getInstance().logout(null);
+        host.click("list", 0);
+        assertTrue(host.screen(), host.shows("请问什么时候发货？"));
+    }
+
+    @Test
     public void theServersCheckWarnsAndLogsOutOnBannedContent() {
         MerchantServer server = Servers.shared();
         Host host = chatWithBuyer(server, "13940000012").click("tab_04").click("list", 0);
