@@ -225,7 +225,7 @@ public class MessageSearchActivity extends BaseActivity {
         if (sour != null && sour.size() > 0) {
             data.clear();
             for (ConversationInfo info : sour) {
-                if (info.getTitle().contains(key)) {
+                if (info.getTitle() != null && info.getTitle().contains(key)) {
                     data.add(info);
                 } else if (info.getLastMessage() != null && info.getLastMessage().getExtra() != null && info.getLastMessage().getExtra().toString().contains(key)) {
                     data.add(info);
