@@ -179,42 +179,45 @@ public class SelfProfileActivity extends BaseActivity {
                 V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), 1000, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
                     @Override
                     public void onError(int i, String s) {
+                        DialogUtils.getInstance().dismiss();
                         ToastUtil.showToast("提取历史消息失败");
                     }
 
                     @Override
                     public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                         v2TIMMessageList.addAll(v2TIMMessages);
+                        if (v2TIMMessageList.size() > 0) {
+                            count = 0;
+                            // The total is captured in a final variable so every delete callback compares
+                            // against the same number.
+                            int totalCount = v2TIMMessageList.size();
+                            LogUtil.d("消息删除", "消息条数=" + totalCount);
+                            for (int i = 0; i < v2TIMMessageList.size(); i++) {
+                                V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessageList.get(i), new V2TIMCallback() {
+                                    @Override
+                                    public void onSuccess() {
+                                        count = count + 1;
+                                        // The progress dialog closes and success is reported only when
+                                        // every delete has succeeded. Any single error closes it right
+                                        // away.
+                                        if(count == totalCount){
+                                            DialogUtils.getInstance().dismiss();
+                                            ToastUtil.showToast("删除成功!");
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onError(int i, String s) {
+                                        DialogUtils.getInstance().dismiss();
+                                        ToastUtil.showToast("删除失败,请重试");
+                                    }
+                                });
+                            }
+                        } else {
+                            DialogUtils.getInstance().dismiss();
+                        }
                     }
                 });
-                if (v2TIMMessageList.size() > 0) {
-                    count = 0;
-                    // The total is captured in a final variable so every delete callback compares
-                    // against the same number.
-                    int totalCount = v2TIMMessageList.size();
-                    LogUtil.d("消息删除", "消息条数=" + totalCount);
-                    for (int i = 0; i < v2TIMMessageList.size(); i++) {
-                        V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessageList.get(i), new V2TIMCallback() {
-                            @Override
-                            public void onSuccess() {
-                                count = count + 1;
-                                // The progress dialog closes and success is reported only when
-                                // every delete has succeeded. Any single error closes it right
-                                // away.
-                                if(count == totalCount){
-                                    DialogUtils.getInstance().dismiss();
-                                    ToastUtil.showToast("删除成功!");
-                                }
-                            }
-
-                            @Override
-                            public void onError(int i, String s) {
-                                DialogUtils.getInstance().dismiss();
-                                ToastUtil.showToast("删除失败,请重试");
-                            }
-                        });
-                    }
-                }
                 break;
         }
     }
