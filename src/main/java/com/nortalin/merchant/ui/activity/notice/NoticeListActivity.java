@@ -129,6 +129,7 @@ public class NoticeListActivity extends BaseActivity {
             public void onFailed(String msg) {
                 // On failure the list keeps its current content.
                 ToastUtil.showToast(msg);
+                if (currPage > 1) currPage--;
                 refresh.finishLoadMore();
                 refresh.finishRefresh();
             }
