@@ -79,7 +79,7 @@ public class ChooseExpressCompanyActivity extends BaseActivity {
             public void onTouchingLetterChanged(String s) {
                 // getPositionForSection returns -1 when no row starts with that letter. In that
                 // case the list keeps its current position.
-                int position = adapter.getPositionForSection(s.charAt(0));
+                int position = adapter == null ? -1 : adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     sortListView.setSelection(position);
                 }
@@ -141,7 +141,9 @@ public class ChooseExpressCompanyActivity extends BaseActivity {
         }
         // 根据a-z进行排序
         Collections.sort(filterDateList, pinyinComparator);
-        adapter.updateListView(filterDateList);
+        if (adapter != null) {
+            adapter.updateListView(filterDateList);
+        }
     }
 
     @OnClick({R.id.back_btn, R.id.search_btn})
