@@ -207,6 +207,7 @@ public class OrderDetailActivity extends BaseActivity {
     private String orderId;//订单ID
 
     private final Handler handler = new Handler();
+    private boolean resumed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,6 +242,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         // This restarts the one-second status loop that onPause stopped, then reloads the order so
         // the screen is current after returning from edit, send or refund screens.
         handler.removeCallbacks(refreshStateRunnable);
@@ -295,6 +297,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         // This stops the countdown loop while the screen is not in front. Otherwise resetStatus
         // would keep reposting itself every second.
         handler.removeCallbacks(refreshStateRunnable);
@@ -420,6 +423,7 @@ public class OrderDetailActivity extends BaseActivity {
             vIncome.setVisibility(View.GONE);
             return;
         }
+        vIncome.setVisibility(View.VISIBLE);
         setInfoLine(vInfoLineIncomePay, "实付金额", "￥" + Tools.formatMoney(orderData.getTotalPrice()));
         setInfoLine(vInfoLineIncomePlatform, "平台补贴", (orderData.getPlatformPayPrice() > 0 ? ("￥" + Tools.formatMoney(orderData.getPlatformPayPrice())) : null));
         setInfoLine(vInfoLineIncomeRefund, "退款金额", (orderData.getOrderRefundFinishPrice() > 0 ? ("-￥" + Tools.formatMoney(orderData.getOrderRefundFinishPrice())) : null));
@@ -655,7 +659,9 @@ public class OrderDetailActivity extends BaseActivity {
         // removeCallbacks just before this keeps only one pending callback, even though
         // resetStatus is also reached from setData and onResume. Without it, each call would start
         // another one-second chain.
-        handler.postDelayed(refreshStateRunnable, 1000);
+        if (resumed) {
+            handler.postDelayed(refreshStateRunnable, 1000);
+        }
     }
 
     private String getEndTimeString(OrderInterface orderInfo) {
