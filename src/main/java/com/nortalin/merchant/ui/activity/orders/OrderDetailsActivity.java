@@ -746,6 +746,9 @@ public class OrderDetailsActivity extends BaseActivity {
                                 }
                                 break;
                             case "01500002"://已付款，等待发货
+                                if (singleTC != null) {
+                                    singleTC.cancel();
+                                }
                                 orderStatusTv.setText("买家已付款，请尽快发货！");
                                 oncePayOrderInfo.setVisibility(View.VISIBLE);
                                 statusCountdown.setVisibility(View.GONE);
@@ -1066,6 +1069,9 @@ public class OrderDetailsActivity extends BaseActivity {
                                     break;
                                 case "01500002"://已付款
                                 case "01500012":
+                                    if (singleTC != null) {
+                                        singleTC.cancel();
+                                    }
                                     freightLayout.setVisibility(View.VISIBLE);
                                     couponLayout.setVisibility(View.VISIBLE);
                                     // Negative freight stays out of the total and leaves
@@ -1221,7 +1227,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                         allMoneyReceive += earnest.getAmount();
                                     }
                                     if (finalPay.getAmount() >= 0) {
-                                        allMoneyReceive = finalPay.getAmount();
+                                        allMoneyReceive += finalPay.getAmount();
                                     }
                                     if (orderBean.getCouponPrice() >= 0) {
                                         couponMoneyReceive = orderBean.getCouponPrice();
@@ -1323,7 +1329,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                         allMoneyOnce += earnest.getAmount();
                                     }
                                     if (finalPay.getAmount() >= 0) {
-                                        allMoneyOnce = finalPay.getAmount();
+                                        allMoneyOnce += finalPay.getAmount();
                                     }
                                     if (orderBean.getCouponPrice() >= 0) {
                                         couponMoneyOnce = orderBean.getCouponPrice();
@@ -1389,7 +1395,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                         allMoneyOnceReceive += earnest.getAmount();
                                     }
                                     if (finalPay.getAmount() >= 0) {
-                                        allMoneyOnceReceive = finalPay.getAmount();
+                                        allMoneyOnceReceive += finalPay.getAmount();
                                     }
                                     if (orderBean.getCouponPrice() >= 0) {
                                         couponMoneyOnceReceive = orderBean.getCouponPrice();
@@ -1640,6 +1646,9 @@ public class OrderDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (singleTC != null) {
+            singleTC.cancel();
+        }
         // Dialogs still showing are dismissed before the activity goes away.
         if (daysEdit != null && daysEdit.isShowing()) {
             daysEdit.dismiss();
