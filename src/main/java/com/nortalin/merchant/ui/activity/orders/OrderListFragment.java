@@ -80,8 +80,10 @@ public class OrderListFragment extends BaseSearchListFragment<OrderInterface> im
     public void onResume() {
         super.onResume();
         // The list reloads on every resume, so changes made on other screens (price, shipping)
-        // appear when the user returns.
-        autoRefresh();
+        // appear when the user returns. A search instance reloads only once a key is set.
+        if (autoRefreshable || !TextUtils.isEmpty(searchKey)) {
+            autoRefresh();
+        }
     }
 
     @Override

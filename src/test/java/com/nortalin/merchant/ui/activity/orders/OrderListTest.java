@@ -42,6 +42,7 @@ public class OrderListTest {
         // 搜索：按商品名、收货人
         host.click("iv_order_search");
         assertEquals(SearchActivity.class, host.current().getClass());
+        assertFalse(host.screen(), host.shows("202612010001"));
         host.type("search_src_text", "衣柜").enter("search_src_text");
         assertTrue(host.screen(), host.shows("202612010007") && host.shows("202612010008"));
         assertFalse(host.screen(), host.shows("202612010001"));
