@@ -182,7 +182,7 @@ public class OrderTabListFragment extends BaseBcFragment {
         if (f != null) {
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.fragment_order_list, f);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
