@@ -257,6 +257,7 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
 
 
         DialogUtils.getInstance().show(this);
+        final String oldStatus = orderBean.getRejectedStatus();
         // Status "02000009" becomes "02000010"; any other status becomes "02000006".
         if (orderBean.getRejectedStatus().equals("02000009")){
             orderBean.setRejectedStatus("02000010");
@@ -268,6 +269,7 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
                 .subscribe(new BaseObserver<BasicResponse<Object>>() {
                     @Override
                     public void onError(ExceptionHandle.ResponseException e) {
+                        orderBean.setRejectedStatus(oldStatus);
                         DialogUtils.getInstance().dismiss();
                         ToastUtil.showToast(e.message);
                     }
@@ -282,6 +284,7 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
                             setResult(200);
                             finish();
                         }else {
+                            orderBean.setRejectedStatus(oldStatus);
                             if (basicResponse.getCode().equals("401") || basicResponse.getCode().equals("406")) {
                                 //登录过期，重新登录
                                 ToastUtil.showToast("登录失效，请重新登录...");
