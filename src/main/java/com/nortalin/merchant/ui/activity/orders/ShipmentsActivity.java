@@ -461,6 +461,9 @@ public class ShipmentsActivity extends BaseActivity {
                 }
                 // attOrder is one shared object reused for every order. The id and status are
                 // written just before sending, so the currently shown order is the one shipped.
+                if (null == currOrder) {
+                    return;
+                }
                 attOrder.setId(currOrder.getOrderShopId());
                 attOrder.setOrderStatus("01500003");
                 alterRefundOrder(attOrder);
@@ -592,6 +595,7 @@ public class ShipmentsActivity extends BaseActivity {
                 position = 0;
                 // 没有待发货订单时不再取第一条
                 if (orderBeans.isEmpty()) {
+                    currOrder = null;
                     return;
                 }
                 currOrder = orderInterfacePageInterface.getRecords().get(0);
