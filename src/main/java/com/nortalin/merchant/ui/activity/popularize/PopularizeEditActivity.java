@@ -557,11 +557,13 @@ public class PopularizeEditActivity extends BaseActivity implements GoodsEditRow
         }
 
         List<String> names = new ArrayList<>();
+        List<ClassifyInterface> shown = new ArrayList<>();
         for (ClassifyInterface classifyInterface : productionClassifyList) {
             if (classifyInterface != null) {
                 String name = classifyInterface.getName();
                 if (!StringUtil.IsNullOrEmpty(name)) {
                     names.add(name);
+                    shown.add(classifyInterface);
                 }
             }
         }
@@ -573,9 +575,9 @@ public class PopularizeEditActivity extends BaseActivity implements GoodsEditRow
                     @Override
                     public void onConfirm(CommonSingleSelectDialog dialog, String options, int option) {
                         // The bounds check keeps an out-of-range option index from reading past
-                        // the cached list.
-                        if (productionClassifyList != null && productionClassifyList.length != 0 && option >= 0 && option < productionClassifyList.length) {
-                            ClassifyInterface obj = productionClassifyList[option];
+                        // the list of shown entries.
+                        if (option >= 0 && option < shown.size()) {
+                            ClassifyInterface obj = shown.get(option);
                             selectClassifyId = obj.getId();
                             setPositionValue(obj.getName());
                         }
