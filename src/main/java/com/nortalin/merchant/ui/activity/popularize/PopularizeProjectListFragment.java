@@ -89,6 +89,7 @@ public class PopularizeProjectListFragment extends BaseRecyclerViewFragment<Popu
                                 onFailed("获取店铺信息失败");
                                 return;
                             }
+                            shopAccount = popularizeAccountInterface.getAccountNumber();
                             // A zero or negative balance blocks creating a plan.
                             if (shopAccount <= 0) {
                                 ToastUtil.showToast("余额不足，请充值后使用");
