@@ -89,6 +89,8 @@ public class ConsultationRecordActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(bean.getTitle())) {
                     // Each run of "。" becomes one line break, e.g. "a。。b" becomes "a\nb".
                     content.setText(bean.getTitle().replaceAll("。+","\n"));
+                } else {
+                    content.setText("");
                 }
 
                 if (TextUtils.isEmpty(bean.getRejectedImages())) {
