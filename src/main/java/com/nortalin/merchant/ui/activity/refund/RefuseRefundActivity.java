@@ -153,7 +153,8 @@ public class RefuseRefundActivity extends BaseActivity {
 
                 @Override
                 public void onUploadFailed(String failedMessage, String failedCode) {
-
+                    DialogUtils.getInstance().dismiss();
+                    ToastUtil.showToast(failedMessage);
                 }
             });
         } else {
