@@ -205,6 +205,8 @@ public class MainSearchActivity extends BaseActivity {
         private final List<T> list;
         private final CommonAdapter<T> adapter;
         private final boolean forGoods = searchGoods;
+        private final int forPage = currPage;
+        private final String forKeyword = keyword;
 
         PageListener(List<T> list, CommonAdapter<T> adapter) {
             this.list = list;
@@ -215,8 +217,8 @@ public class MainSearchActivity extends BaseActivity {
         public void onSuccess(PageInterface<T> page) {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
-            // 已切换到另一种搜索
-            if (forGoods != searchGoods) return;
+            // 已切换到另一种搜索，或已重新搜索
+            if (forGoods != searchGoods || forPage != currPage || !TextUtils.equals(forKeyword, keyword)) return;
             if (currPage <= 1) {
                 list.clear();
             }
