@@ -189,6 +189,7 @@ public class AddAdvertisingActivity extends BaseActivity {
     private ShopAdEditRequest adv;
     private Bitmap tempBitmap;
     private String pathPCTop, pathAppTop, pathPCBottom, pathAppBottom;
+    private TimeCount timeCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -322,6 +323,7 @@ public class AddAdvertisingActivity extends BaseActivity {
                     notAddedRl.setVisibility(View.GONE);
                     goodsLayout.setVisibility(View.GONE);
                     eventType.setText("活动");
+                    addType = 1;
                     if (!StringUtil.IsNullOrEmpty(adv.getReferenceId())) {
                         getEventsDetails(adv.getReferenceId());
                     } else {
@@ -335,6 +337,7 @@ public class AddAdvertisingActivity extends BaseActivity {
                     addedLl.setVisibility(View.GONE);
                     notAddedRl.setVisibility(View.GONE);
                     eventType.setText("图片");
+                    addType = 2;
                     if (!StringUtil.IsNullOrEmpty(adv.getReferenceId())) {
                         // A picture reference holds two image keys with the PC one first. For
                         // example, "p.jpg,a.jpg" puts p.jpg into pcPicContent and a.jpg into
@@ -495,6 +498,8 @@ public class AddAdvertisingActivity extends BaseActivity {
                 protected void affirm(ChooseListDialog dialog) {
                     eventType.setText(types.get(getCheckedPosition()).value);
                     eventType.setTextColor(AddAdvertisingActivity.this.getResources().getColor(R.color.text_color_event_black));
+                    if (!types.get(getCheckedPosition()).subValue.equals(adv.getLinkType()))
+                        adv.setDetailsId(null);
                     adv.setLinkType(types.get(getCheckedPosition()).subValue);
                     // refreshAddLayout reads eventType's text, so it must run after the setText
                     // above.
@@ -516,10 +521,10 @@ public class AddAdvertisingActivity extends BaseActivity {
      * 根据选择的链接类型刷新添加布局
      */
     private void refreshAddLayout() {
-        // addType is set only here, from the label the type dialog wrote into eventType, not from
+        // Here addType is set from the label the type dialog wrote into eventType, not from
         // adv's link type. The labels in types must therefore match these cases exactly.
-        // refreshViews does not set addType, so an edited ad keeps addType 0 until a type is
-        // picked again. An unknown label gets the picture layout, the same as "图片".
+        // refreshViews sets addType from an edited ad's stored link type instead. An unknown
+        // label gets the picture layout, the same as "图片".
         switch (eventType.getText().toString().trim()) {
             case "商品":
                 addType = 0;
@@ -698,6 +703,10 @@ public class AddAdvertisingActivity extends BaseActivity {
         if (chooseStatusDialog != null && chooseStatusDialog.isShowing()) {
             chooseStatusDialog.dismiss();
             chooseStatusDialog = null;
+        }
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
         }
         // Only the last picked bitmap is recycled.
         if (tempBitmap != null) {
@@ -970,20 +979,22 @@ public class AddAdvertisingActivity extends BaseActivity {
 
     /**
      * Last upload step. On success the detail reference becomes "pcUrl,appUrl" with the PC one
-     * first, which is the order refreshViews splits it in. When editing with no new PC content
-     * picture, detailsId is left as it was.
+     * first, which is the order refreshViews splits it in. When editing, a content picture that
+     * was not picked again keeps its stored part of detailsId.
      */
     private void uploadPicToPcBottom() {
         //当时编辑，并且修改过上传图片才修改该图片链接无需重新上传
-        if (!TextUtils.isEmpty(adv.getId()) && TextUtils.isEmpty(pathPCBottom))
+        if (!TextUtils.isEmpty(adv.getId()) && TextUtils.isEmpty(pathPCBottom)) {
+            if (!TextUtils.isEmpty(pathAppBottom))
+                adv.setDetailsId(storedContentPic(0) + "," + pathAppBottom);
             addAdvertising();
-        else
+        } else
             QnUploadHelper.uploadPic(pathPCBottom, App.app.getUptoken(), System.currentTimeMillis() + "_p" + ".jpg", new QnUploadHelper.UploadCallBack() {
                 @Override
                 public void success(String url) {
                     LogUtil.d("qiniu", "url=" + url);
                     pathPCBottom = url;
-                    adv.setDetailsId(pathPCBottom + "," + pathAppBottom);
+                    adv.setDetailsId(pathPCBottom + "," + (TextUtils.isEmpty(pathAppBottom) ? storedContentPic(1) : pathAppBottom));
                     DialogUtils.getInstance().dismiss();
                     addAdvertising();
                 }
@@ -996,6 +1007,13 @@ public class AddAdvertisingActivity extends BaseActivity {
                 }
             });
 
+    }
+
+    private String storedContentPic(int index) {
+        if (TextUtils.isEmpty(adv.getReferenceId()))
+            return "";
+        String[] pic = adv.getReferenceId().split(",");
+        return pic.length >= 2 ? pic[index] : "";
     }
 
     /**
@@ -1125,6 +1143,10 @@ public class AddAdvertisingActivity extends BaseActivity {
                                             eventTitle.setText("折扣活动");
                                     }
                                 }
+                                if (timeCount != null) {
+                                    timeCount.cancel();
+                                    timeCount = null;
+                                }
                                 // The countdown runs only for a positive finish time that is still
                                 // in the future; a past one shows the ended label instead.
                                 if (activity.getTfinishtime() > 0) {
@@ -1135,7 +1157,7 @@ public class AddAdvertisingActivity extends BaseActivity {
                                         // Ticks once per second. The callback must be set before
                                         // start(), because onTick and onFinish call it without a
                                         // null check.
-                                        TimeCount timeCount = new TimeCount(tips, 1000);
+                                        timeCount = new TimeCount(tips, 1000);
                                         timeCount.setCountdownCallBack((days, hours, minutes) -> {
                                             //天
                                             if (days < 10) {

@@ -55,6 +55,18 @@ public class ShopAdvertisingTest {
     }
 
     @Test
+    public void replacingOnlyThePhoneContentPictureOfAPictureAdKeepsThePcOne() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13970000033", "123456");
+        MarketingRoutes.addAd(server, "13970000033", "图片广告");
+        Steps.loggedIn("13970000033").click("tab_05").click("store_advertising_more").click("adv_list", 2)
+                .click("edit_btn").click("app_pic_content").pick().click("sign_up").click("logout_cancel").waitSeconds(1);
+        JsonObject ad = MarketingRoutes.list(server, "13970000033", "ads").get(2).getAsJsonObject();
+        String ref = ad.getAsJsonObject("tmerchantAdvertisementdetails").get("referenceId").getAsString();
+        assertTrue(ref, ref.startsWith("/img/ad-pc-content.png,") && ref.endsWith("_p.jpg"));
+    }
+
+    @Test
     public void anAdNeedsItsFieldsAndAShopHasAtMostFive() {
         MerchantServer server = Servers.shared();
         server.addMerchant("13970000032", "123456");
