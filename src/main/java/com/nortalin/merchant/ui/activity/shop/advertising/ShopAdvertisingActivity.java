@@ -192,18 +192,19 @@ public class ShopAdvertisingActivity extends BaseActivity implements AdapterView
                     @Override
                     public void onError(ExceptionHandle.ResponseException e) {
                         DialogUtils.getInstance().dismiss();
+                        refresh.finishRefresh();
                         ToastUtil.showToast(e.message);
                     }
 
                     @Override
                     public void onNext(BasicResponse<AdvertisementResponse> response) {
                         DialogUtils.getInstance().dismiss();
-                        // finishRefresh is called only on this path.
+                        // finishRefresh is called here and in onError.
                         refresh.finishRefresh();
                         // A 200 response with null data or null records falls through the later
                         // branches and ends in a toast of the message.
                         if (response.getCode().equals("200") && response.getData() != null && response.getData().getRecords() != null) {
-                            // Empty records only switch the visibility. list is not cleared.
+                            // Empty records clear list and switch the visibility.
                             if (response.getData().getRecords().size() > 0) {
                                 list.clear();
                                 list.addAll(response.getData().getRecords());
@@ -212,6 +213,8 @@ public class ShopAdvertisingActivity extends BaseActivity implements AdapterView
                                 nullAdvLayout.setVisibility(View.GONE);
                                 advList.setVisibility(View.VISIBLE);
                             } else {
+                                list.clear();
+                                adapter.notifyDataSetChanged();
                                 nullAdvLayout.setVisibility(View.VISIBLE);
                                 advList.setVisibility(View.GONE);
                             }
