@@ -117,6 +117,7 @@ public class EditAlbumNameActivity extends BaseActivity {
         AlbumCore.UpdateAlbum(id, name, new BaseCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
+                DialogUtils.getInstance().dismiss();
                 // Returns the name that was sent under the "name" extra.
                 EditAlbumNameActivity.this.setResult(200, new Intent().putExtra("name", name));
                 finish();
