@@ -116,8 +116,8 @@ public class EnterpriseAlbumActivity extends BaseActivity {
         AlbumCore.AlbumList(new BaseCallback<AlbumInterface[]>() {
             @Override
             public void onSuccess(AlbumInterface[] data) {
-                // A null or empty result shows the empty layout and hides the grid, leaving the
-                // previous entries in the adapter.
+                // A null or empty result shows the empty layout and hides the grid, clearing the
+                // previous entries from the adapter.
                 if (data != null && data.length > 0) {
                     emptyLayout.setVisibility(View.GONE);
                     albumGrid.setVisibility(View.VISIBLE);
@@ -125,6 +125,8 @@ public class EnterpriseAlbumActivity extends BaseActivity {
                     albums.addAll(Arrays.asList(data));
                     adapter.notifyDataSetChanged();
                 } else {
+                    albums.clear();
+                    adapter.notifyDataSetChanged();
                     emptyLayout.setVisibility(View.VISIBLE);
                     albumGrid.setVisibility(View.GONE);
                 }
