@@ -197,7 +197,7 @@ public class NewCreatedAlbumActivity extends BaseActivity implements AdapterView
                     editName.requestFocus();
                     return;
                 }
-                // The dialog is built once, so clickRight passes the name read on the first click.
+                // The dialog is built once, so clickRight reads the current name from editName.
                 // The upload path re-reads editName in addImages.
                 if (affirmDialog == null) {
                     affirmDialog = new CustomSimpleDialog(context, "确认并提交？", "取消", "确定") {
@@ -209,7 +209,7 @@ public class NewCreatedAlbumActivity extends BaseActivity implements AdapterView
                         @Override
                         protected void clickRight() {
                             dismiss();
-                            createAblum(name);
+                            createAblum(editName.getText().toString().trim());
                         }
                     };
                 }
@@ -368,7 +368,8 @@ public class NewCreatedAlbumActivity extends BaseActivity implements AdapterView
             return;
         }
         DialogUtils.getInstance().show(this);
-        // When progress already equals paths.size(), nothing is uploaded.
+        // When progress already equals paths.size(), nothing is uploaded and the album is created
+        // from the earlier results.
         if (progress < paths.size()) {
             // The key is made unique per file from the current time and the index, e.g.
             // "1700000000000_3.jpg".
@@ -402,6 +403,8 @@ public class NewCreatedAlbumActivity extends BaseActivity implements AdapterView
                     DialogUtils.getInstance().dismiss();
                 }
             });
+        } else {
+            addImages();
         }
     }
 

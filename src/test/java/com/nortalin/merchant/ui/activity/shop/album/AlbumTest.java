@@ -101,6 +101,16 @@ public class AlbumTest {
         assertTrue(host.shows("toast: 没有可管理的照片"));
     }
 
+    @Test
+    public void aNameChangedAfterCancellingTheConfirmIsTheOneSaved() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13990000004", "123456");
+        Steps.loggedIn("13990000004").click("tab_05").click("enterprise_album_more").click("add_album")
+                .type("edit_name", "展会").click("finished_btn").click("logout_agree")
+                .type("edit_name", "展会现场").click("finished_btn").click("logout_cancel");
+        assertEquals(0, photos(server, "13990000004", "展会现场").size());
+    }
+
     /** 服务器上这个商户某个相册的照片 */
     private static JsonArray photos(MerchantServer server, String phone, String name) {
         for (JsonElement e : ContentRoutes.albums(server, phone)) {
