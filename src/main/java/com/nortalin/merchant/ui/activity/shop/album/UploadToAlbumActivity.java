@@ -381,6 +381,8 @@ public class UploadToAlbumActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onFailed(String error) {
+                progress = 0;
+                addImages.clear();
                 DialogUtils.getInstance().dismiss();
                 ToastUtil.showToast(error);
             }
