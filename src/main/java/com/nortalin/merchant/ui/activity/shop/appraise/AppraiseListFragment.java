@@ -9,6 +9,8 @@ import com.nortalin.merchant.ui.base.BaseRecyclerViewFragment;
 import com.nortalin.merchant.utils.LogUtil;
 import com.nortalin.merchant.utils.ToastUtil;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 public class AppraiseListFragment extends BaseSearchListFragment<GoodsAppraiseInterface> {
@@ -19,16 +21,27 @@ public class AppraiseListFragment extends BaseSearchListFragment<GoodsAppraiseIn
     int type;
 
     /**
-     * Instances are made through NewInstance, so type is set right after construction.
+     * Instances are made through NewInstance, which also keeps type in the arguments.
      */
-    private AppraiseListFragment(){
+    public AppraiseListFragment(){
         autoRefreshable = true;
     }
 
     public static AppraiseListFragment NewInstance(int type){
         AppraiseListFragment f  = new AppraiseListFragment();
         f.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        f.setArguments(args);
         return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
