@@ -726,8 +726,10 @@ public class IntegrityApproveActivity extends BaseActivity {
     private int position = 0;
 
     private void viewPhotos(Bitmap bitmap) {
-        if (bitmap == null)
+        if (bitmap == null) {
+            DialogUtils.getInstance().dismiss();
             return;
+        }
         // The stored URL for the slot is cleared before the upload, so the old image no longer
         // counts toward enabling submit; it is set again only in setPictureAtPosition when the new
         // upload succeeds.
