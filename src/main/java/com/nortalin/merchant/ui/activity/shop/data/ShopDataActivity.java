@@ -369,6 +369,9 @@ public class ShopDataActivity extends BaseActivity {
             2131298021, 2131296428, 2131296728, 2131296431, 2131297511, 2131296429, 2131297280, 2131297281, 2131296551,
             2131296552, 2131297445})
     public void onViewClicked(View view) {
+        if (merchantInfo == null && view.getId() != R.id.back_btn && view.getId() != R.id.credit_points_btn) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.back_btn:
                 finish();
