@@ -438,9 +438,12 @@ public class AddShopEventActivity extends BaseActivity {
         // AddEventGoodsActivity 以 200 返回选中的商品
         if (requestCode == REQUEST_GOODS && resultCode == 200 && data != null) {
             ArrayList<TMerchantMdse> checked = data.getParcelableArrayListExtra("goods");
-            goods.clear();
             if (checked != null) {
-                goods.addAll(checked);
+                for (TMerchantMdse mdse : checked) {
+                    if (!containsGoods(mdse.getId())) {
+                        goods.add(mdse);
+                    }
+                }
             }
             refreshGoods();
             return;
@@ -454,6 +457,15 @@ public class AddShopEventActivity extends BaseActivity {
         } else if (requestCode == 3 && data != null) {
             upload(GetImg.getBitmapFromUri(this, data.getData()));
         }
+    }
+
+    private boolean containsGoods(String goodsId) {
+        for (TMerchantMdse mdse : goods) {
+            if (TextUtils.equals(mdse.getId(), goodsId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void upload(Bitmap bitmap) {

@@ -60,6 +60,16 @@ public class ShopEventsTest {
     }
 
     @Test
+    public void goodsPickedWhileEditingAreAddedToTheEventsGoods() {
+        MerchantServer server = Servers.shared();
+        server.addMerchant("13970000013", "123456");
+        Steps.loggedIn("13970000013").click("tab_05").click("store_activity_more").click("events_list", 0)
+                .click("edit_btn").click("added_ll").click("checkbox", 0).click("choice_affirm").click("sign_up");
+        JsonObject edited = MarketingRoutes.list(server, "13970000013", "events").get(0).getAsJsonObject();
+        assertEquals(2, edited.getAsJsonArray("goodsid").size());
+    }
+
+    @Test
     public void addingNeedsVipOrThePaidCertificationFeeAndAFilledForm() {
         MerchantServer server = Servers.shared();
         server.addMerchant("13970000012", "123456");
