@@ -87,6 +87,10 @@ public class ChooseEventsActivity extends BaseActivity implements AdapterView.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (TimeCount timeCount : timeMap.values()) {
+            timeCount.cancel();
+        }
+        timeMap.clear();
         // Dismisses the top-up dialog if it is still showing, so it does not outlive the
         // activity's window.
         if (topUpDialog != null && topUpDialog.isShowing()) {
