@@ -112,6 +112,10 @@ public class ShopEventsActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        for (TimeCount timeCount : timeMap.values()) {
+            timeCount.cancel();
+        }
+        timeMap.clear();
         if (topUpDialog != null && topUpDialog.isShowing()) {
             topUpDialog.dismiss();
             topUpDialog = null;
@@ -236,7 +240,8 @@ public class ShopEventsActivity extends BaseActivity implements AdapterView.OnIt
     protected void onResume() {
         super.onResume();
         // Runs every time the screen returns to the front, so both the list and merchantInfo
-        // reload after the add or detail screens close. currPage is not reset here.
+        // reload after the add or detail screens close. currPage is reset to the first page here.
+        currPage = 1;
         getEvents();
         getMerchant();
     }
@@ -286,8 +291,9 @@ public class ShopEventsActivity extends BaseActivity implements AdapterView.OnIt
                 });
                 break;
             case R.id.underway_tv:
-                // Switching tabs changes type and reloads with currPage unchanged.
+                // Switching tabs changes type and reloads from the first page.
                 type = "1";
+                currPage = 1;
                 underwayTv.setTextColor(getResources().getColor(R.color.color_shop_event_checked));
                 underwayLine.setVisibility(View.VISIBLE);
                 finishedTv.setTextColor(getResources().getColor(R.color.color_shop_event_unchecked));
@@ -296,6 +302,7 @@ public class ShopEventsActivity extends BaseActivity implements AdapterView.OnIt
                 break;
             case R.id.finished_tv:
                 type = "2";
+                currPage = 1;
                 underwayTv.setTextColor(getResources().getColor(R.color.color_shop_event_unchecked));
                 underwayLine.setVisibility(View.GONE);
                 finishedTv.setTextColor(getResources().getColor(R.color.color_shop_event_checked));
