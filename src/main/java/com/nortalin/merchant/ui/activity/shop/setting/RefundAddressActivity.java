@@ -70,7 +70,9 @@ public class RefundAddressActivity extends BaseActivity {
 		helper = DBCityHelper.getInstance();
 		if(helper.openDB(this)) {
 			initAllCityData();
-			getData();
+			if (merchantBean == null) {
+				getData();
+			}
 		}else{
 			finish();
 		}
