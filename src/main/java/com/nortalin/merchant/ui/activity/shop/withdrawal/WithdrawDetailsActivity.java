@@ -151,9 +151,9 @@ public class WithdrawDetailsActivity extends BaseActivity {
                     resultIv.setVisibility(View.GONE);
                     resultDot.setBackgroundResource(R.drawable.gray_dot);
                     resultTv.setTextColor(getColor(R.color.withdraw_text_status_gray));
-                    if (recordBean.getCashType().equals("01700002")) {
+                    if ("01700002".equals(recordBean.getCashType())) {
                         resultTv.setText("微信到账成功");
-                    } else if (recordBean.getCashType().equals("01700001")) {
+                    } else if ("01700001".equals(recordBean.getCashType())) {
                         resultTv.setText("支付宝到账成功");
                     }
 
@@ -181,9 +181,9 @@ public class WithdrawDetailsActivity extends BaseActivity {
                     resultIv.setImageResource(R.mipmap.icon_withdraw_success);
                     resultTv.setTextColor(getColor(R.color.withdraw_text_status_black));
 
-                    if (recordBean.getCashType().equals("01700002")) {
+                    if ("01700002".equals(recordBean.getCashType())) {
                         resultTv.setText("微信到账成功");
-                    } else if (recordBean.getCashType().equals("01700001")) {
+                    } else if ("01700001".equals(recordBean.getCashType())) {
                         resultTv.setText("支付宝到账成功");
                     }
                     //显示隐藏
@@ -210,9 +210,9 @@ public class WithdrawDetailsActivity extends BaseActivity {
                     resultIv.setVisibility(View.VISIBLE);
                     resultIv.setImageResource(R.mipmap.icon_withdraw_failure);
                     resultTv.setTextColor(getColor(R.color.withdraw_text_status_black));
-                    if (recordBean.getCashType().equals("01700002")) {
+                    if ("01700002".equals(recordBean.getCashType())) {
                         resultTv.setText("微信到账失败");
-                    } else if (recordBean.getCashType().equals("01700001")) {
+                    } else if ("01700001".equals(recordBean.getCashType())) {
                         resultTv.setText("支付宝到账失败");
                     }
                     //显示隐藏
@@ -248,9 +248,9 @@ public class WithdrawDetailsActivity extends BaseActivity {
                     resultIv.setVisibility(View.GONE);
                     resultDot.setBackgroundResource(R.drawable.gray_dot);
                     resultTv.setTextColor(getColor(R.color.withdraw_text_status_gray));
-                    if (recordBean.getCashType().equals("01700002")) {
+                    if ("01700002".equals(recordBean.getCashType())) {
                         resultTv.setText("微信到账成功");
-                    } else if (recordBean.getCashType().equals("01700001")) {
+                    } else if ("01700001".equals(recordBean.getCashType())) {
                         resultTv.setText("支付宝到账成功");
                     }
 
