@@ -142,7 +142,14 @@ public class WithdrawToAccountActivity extends BaseActivity {
                     return;
                 }
                 // Compares in cents: "10.50" becomes 1050 and is checked against balance.
-                if (Float.parseFloat(balances1) * 100 > (balance)) {
+                float withdrawYuan;
+                try {
+                    withdrawYuan = Float.parseFloat(balances1);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请输入正确的提现金额");
+                    return;
+                }
+                if (Math.round(withdrawYuan * 100) > (balance)) {
                     ToastUtil.showToast("超过可提现金额");
                     return;
                 }
@@ -285,7 +292,7 @@ public class WithdrawToAccountActivity extends BaseActivity {
         DialogUtils.getInstance().show(this);
         float gear = Float.parseFloat(editAmount.getText().toString().trim());
         // Converts yuan to cents for the request, e.g. 10.5 becomes 1050. It is sent as a string.
-        int price = (int) (gear * 100);
+        int price = Math.round(gear * 100);
         WithdrawalCore.Apply(type, price + "", name, new BaseCallback<Void>() {
             @Override
             public void onSuccess(Void object) {

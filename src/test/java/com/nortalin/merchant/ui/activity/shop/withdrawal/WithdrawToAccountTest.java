@@ -64,4 +64,12 @@ public class WithdrawToAccountTest {
         assertTrue(host.screen(), host.shows("今日提现次数已用完，请明天再来"));
         assertEquals(128000 - 3 * 1000, MoneyRoutes.balance(server, "13960000012"));
     }
+
+    @Test
+    public void aTwoDecimalAmountIsSentToTheCent() {
+        MerchantServer server = Servers.shared();
+        Host host = withdrawPage("13960000013");
+        host.type("edit_amount", "10.11").click("withdraw_btn").click("logout_cancel");
+        assertEquals(1011, MoneyRoutes.withdrawals(server, "13960000013").get(0).getAsJsonObject().get("cashMoney").getAsInt());
+    }
 }
