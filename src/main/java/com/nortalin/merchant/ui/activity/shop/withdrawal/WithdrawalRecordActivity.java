@@ -138,7 +138,8 @@ public class WithdrawalRecordActivity extends BaseActivity implements AdapterVie
 
   private void getWithdrawalRecord() {
     // Requests 20 records per page.
-    WithdrawalCore.GetList(current, 20, new BaseCallback<PageInterface<WithdrawalRecordInterface>>() {
+    final int page = current;
+    WithdrawalCore.GetList(page, 20, new BaseCallback<PageInterface<WithdrawalRecordInterface>>() {
       @Override
       public void onSuccess(PageInterface<WithdrawalRecordInterface> object) {
         // Both finish calls run on every reply, because the request may have come from either
@@ -170,8 +171,11 @@ public class WithdrawalRecordActivity extends BaseActivity implements AdapterVie
 
       @Override
       public void onFailed(String errMsg) {
-        // On failure the list and current stay as they were, but a failed load-more has already
-        // advanced current.
+        // On failure the list stays as it was, and a failed load-more steps current back so the
+        // next load-more asks for the same page again.
+        if (page > 1) {
+          current = page - 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         ToastUtil.showToast(errMsg);
