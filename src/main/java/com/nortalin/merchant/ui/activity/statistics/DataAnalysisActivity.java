@@ -379,7 +379,7 @@ public class DataAnalysisActivity extends BaseActivity implements View.OnScrollC
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int index = (int) value;
-                if (index > values1.size()) {
+                if (index >= values1.size()) {
                     return "";
                 } else {
                     // The label is looked up by list position from the x value cut toward zero, so
@@ -520,7 +520,7 @@ public class DataAnalysisActivity extends BaseActivity implements View.OnScrollC
                 public String getFormattedValue(float value, AxisBase axis) {
                     int index = (int) value;
                     LogUtil.d("数组长度=", values1.size() + "");
-                    if (index > values1.size()) {
+                    if (index >= values1.size()) {
                         return "";
                     } else {
                         // Same lookup as in initSaleroomChart. The entry data set in this method
@@ -593,7 +593,7 @@ public class DataAnalysisActivity extends BaseActivity implements View.OnScrollC
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int index = (int) value;
-                if (index > values2.size()) {
+                if (index >= values2.size()) {
                     return "";
                 } else {
                     return (String) values2.get(index).getData();
@@ -829,7 +829,7 @@ public class DataAnalysisActivity extends BaseActivity implements View.OnScrollC
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int index = (int) value;
-                if (index > values4.size()) {
+                if (index >= values4.size()) {
                     return "";
                 } else {
                     return (String) values4.get(index).getData();
