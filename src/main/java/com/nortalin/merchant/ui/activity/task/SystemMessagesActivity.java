@@ -215,6 +215,8 @@ public class SystemMessagesActivity extends BaseActivity{
                 if (!TextUtils.isEmpty(msg.getHeader())) {
                     statusName.setText(msg.getHeader());
                 }
+                content.setText("");
+                viewDetails.setOnClickListener(null);
                 // Content, icon and tap action are applied only when both status and content are
                 // present.
                 if (!TextUtils.isEmpty(msg.getStatus()) && !TextUtils.isEmpty(msg.getMsgContent())) {
@@ -266,6 +268,9 @@ public class SystemMessagesActivity extends BaseActivity{
                 TextView statusName = views.findViewById(R.id.status_name);
                 TextView time = views.findViewById(R.id.time);
                 TextView content = views.findViewById(R.id.content);
+                time.setText("");
+                content.setText("");
+                views.setOnClickListener(null);
                 if (msg.getCreateDate() > 0) {
                     time.setText(Tools.formatDate(msg.getCreateDate(), "yyyy-MM-dd HH:mm"));
                 }
@@ -276,7 +281,7 @@ public class SystemMessagesActivity extends BaseActivity{
                     content.setText(msg.getMsgContent());
                     // Listeners here go on the whole row rather than on view_details, so tapping
                     // anywhere on the row navigates.
-                    switch (msg.getMsgStatus()) {
+                    switch (msg.getMsgStatus() == null ? "" : msg.getMsgStatus()) {
                         case "13"://活动标签
                         case "14"://活动终止
                             views.setOnClickListener(new OnSingleClickListener() {
