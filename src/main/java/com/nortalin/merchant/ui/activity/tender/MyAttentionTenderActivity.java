@@ -83,6 +83,7 @@ public class MyAttentionTenderActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        currPage = 1;
         getTenders();
     }
 
