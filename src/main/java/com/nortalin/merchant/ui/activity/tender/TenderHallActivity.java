@@ -433,6 +433,10 @@ public class TenderHallActivity extends BaseActivity implements TenderFilterDial
             @Override
             public void onFailed(String message) {
                 ToastUtil.showToast(message);
+                if (refresh != null) {
+                    refresh.finishLoadMore();
+                    refresh.finishRefresh();
+                }
             }
         });
     }
