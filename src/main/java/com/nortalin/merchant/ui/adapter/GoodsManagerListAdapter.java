@@ -101,6 +101,9 @@ public class GoodsManagerListAdapter extends BaseAdapter {
                         .error(R.mipmap.icon_default_goods)
                         .placeholder(R.mipmap.icon_goods_loading).into(goodsPic);
             }
+        } else {
+            Glide.with(context).clear(goodsPic);
+            goodsPic.setImageResource(R.mipmap.icon_default_goods);
         }
         /**
          * 主推设置角标
