@@ -112,7 +112,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The adapter and refresh listener are set up first, so the first loadData finds them.
         // autoRefreshable must be changed before this point. The adapter built in initView is
-        // attached to the RecyclerView but not stored in the adapter field. setDataList and
+        // attached to the RecyclerView and stored in the adapter field. setDataList and
         // setDataPage notify and clear only through that field.
         initView(view);
 
@@ -130,7 +130,8 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment {
         recyclerView.setLayoutManager(getLayoutManager());
 
         //为RecyclerView设置Adapter
-        recyclerView.setAdapter(getAdapter(dataList));
+        adapter = getAdapter(dataList);
+        recyclerView.setAdapter(adapter);
 
         //下拉刷新和上拉加载
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
