@@ -16,7 +16,7 @@ public class Base64Util {
             String encrytUrl = URLEncoder.encode(content, "utf-8");
             // The content is URL-encoded first, then Base64 without '=' padding. Null input or any
             // failure returns null.
-            String str = Base64.encodeToString(encrytUrl.getBytes(), Base64.NO_PADDING);
+            String str = Base64.encodeToString(encrytUrl.getBytes(), Base64.NO_PADDING | Base64.NO_WRAP);
             return str;
         } catch (Exception e) {
             return null;
