@@ -38,9 +38,14 @@ public class FileUtils {
             else if(isDownloadsDocument(uri)) {
                 LogUtil.d("go_to_camera_code" ,"Downloads");
                 String id = DocumentsContract.getDocumentId(uri);
-                // The Downloads id must parse as a long, or Long.valueOf throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // The Downloads id must parse as a long; an id that does not parse returns
+                // null.
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getDataColumn(context,contentUri,null,null);
             }
             else if(isMediaDocument(uri)) {
@@ -59,6 +64,10 @@ public class FileUtils {
                 }
                 else if("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+
+                if(contentUri == null) {
+                    return null;
                 }
 
                 // The row is matched on the id taken after the colon.
