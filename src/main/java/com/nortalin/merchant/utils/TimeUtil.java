@@ -66,7 +66,12 @@ public class TimeUtil {
     }
 
     public static boolean IsSameDate(long timestamp1, long timestamp2) {
-        return GetDateTime(timestamp1) == GetDateTime(timestamp2);
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTimeInMillis(timestamp1);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(timestamp2);
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+                && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -119,8 +124,8 @@ public class TimeUtil {
     }
 
     /**
-     * Compares calendar years in the device's default time zone, unlike IsSameDate, which buckets
-     * by UTC day.
+     * Compares calendar years in the device's default time zone, as IsSameDate does for calendar
+     * days.
      */
     public static boolean IsSameYear(long timestamp1, long timestamp2) {
         Calendar calendar1 = Calendar.getInstance();
@@ -135,14 +140,14 @@ public class TimeUtil {
     }
 
     /**
-     * Shifts now back by exactly one day, then compares UTC day buckets as GetDateTime does.
+     * Shifts now back by exactly one day, then compares local calendar days as IsSameDate does.
      */
     public static boolean IsYesterday(long timestamp) {
         return IsSameDate(timestamp, System.currentTimeMillis() - DAY_MILLIS);
     }
 
     /**
-     * Requires both equal hour:minute text and the same UTC day. Timestamps of zero or below
+     * Requires both equal hour:minute text and the same local calendar day. Timestamps of zero or below
      * format as "", so they match each other on the text part.
      */
     public static boolean IsSameMin(long timestamp1, long timestamp2) {
