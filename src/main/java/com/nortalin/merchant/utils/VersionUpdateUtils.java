@@ -31,6 +31,7 @@ import java.net.URL;
 
 public class VersionUpdateUtils {
     public static long DOWNLOAD_ID;
+    private static volatile boolean sDownloadSucceeded;
     /**
      * 下载最新版本apk
      *
@@ -51,7 +52,9 @@ public class VersionUpdateUtils {
                 //执行下载步骤
                 getFileFromServer(context, url, pd);
                 //安装新版本流程
-                installApk(context);
+                if (sDownloadSucceeded) {
+                    installApk(context);
+                }
                 pd.dismiss(); //结束掉进度对话框
             }
         }.start();
@@ -67,6 +70,7 @@ public class VersionUpdateUtils {
         InputStream is = null;
         BufferedInputStream bis = null;
         FileOutputStream fos = null;
+        sDownloadSucceeded = false;
         try {
             url = new URL(strPath);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -107,6 +111,7 @@ public class VersionUpdateUtils {
                     }                }
                 //下载完了 关闭对话框
                 pd.dismiss();
+                sDownloadSucceeded = true;
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();        } catch (FileNotFoundException e1) {
@@ -155,7 +160,7 @@ public class VersionUpdateUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
+            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ToastUtil.showToast("请在应用设置内打开存储权限...");
             } else {

@@ -1,6 +1,8 @@
 package com.nortalin.merchant.view.dialog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.nortalin.merchant.Steps;
 
@@ -21,7 +23,8 @@ public class UpdateDownloadTest {
         server.setVersion(2, "1.1", "修复已知问题");
         try {
             Host host = Steps.loggedIn("13800000000").click("v_btn_download");
-            assertTrue(host.shows("请在应用设置内打开存储权限..."));
+            assertArrayEquals(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+                    shadowOf(host.current()).getLastRequestedPermission().requestedPermissions);
 
             host.click("tv_download_btn").allow("WRITE_EXTERNAL_STORAGE").restart().click("tv_skip_seconds").click("v_btn_download").waitSeconds(1);
             assertTrue(host.shows("100%") && host.shows("立即安装"));
