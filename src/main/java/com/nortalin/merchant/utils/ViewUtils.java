@@ -137,10 +137,10 @@ public class ViewUtils {
     public static String formatMoney(long money) {
         if (money % 100 == 0) {
             DecimalFormat formart = new DecimalFormat("0");
-            return formart.format(money / 100F);
+            return formart.format(money / 100D);
         } else {
             DecimalFormat formart = new DecimalFormat("0.00");
-            return formart.format(money / 100F);
+            return formart.format(money / 100D);
         }
     }
 
