@@ -71,7 +71,7 @@ public class BcButton extends LinearLayout {
 
     private void getInitSetting(AttributeSet attrs) {
         type = TYPE_BLUE;
-        defaultTextSize = 14;
+        defaultTextSize = 0;
         defaultText = "";
         if (attrs == null) return;
         TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.BcButton);
