@@ -192,7 +192,7 @@ public class BcImageEditView extends LinearLayout {
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-
+                recyclerAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
             }
 
             @Override
@@ -335,9 +335,7 @@ public class BcImageEditView extends LinearLayout {
                             } else {
                                 continue;
                             }
-                            if (imageBeans.size() >= 6) {
-                                LogUtil.d("test", "图片末尾地址为：" + imageBeans.get(imageBeans.size() - 1).getUrl() + "");
-                                imageBeans.remove(5);
+                            if (imageBeans.size() >= max) {
                                 LogUtil.d("test", "图片末尾地址为：" + imageBeans.get(imageBeans.size() - 1).getUrl() + "");
                                 break;
                             }
