@@ -69,12 +69,10 @@ public class FlowViewGroup extends ViewGroup {
                 rowWidth=rowWidth+measuredWidth;
                 rowHeight=Math.max(rowHeight,measuredHeight);//取较大值
             }
-            //这里对最后一个控件需要进行特殊处理
-            if(i == viewCount - 1){
-                totalWidth=Math.max(totalWidth,rowWidth);
-                totalHeight=totalHeight+rowHeight;//加上最后一行的高度
-            }
         }
+        //这里对最后一行需要进行特殊处理
+        totalWidth=Math.max(totalWidth,rowWidth);
+        totalHeight=totalHeight+rowHeight;//加上最后一行的高度
         int w = widthMode==MeasureSpec.EXACTLY?width:totalWidth+getPaddingLeft()+getPaddingRight();
         int h = heightMode==MeasureSpec.EXACTLY?height:totalHeight+getPaddingTop()+getPaddingBottom();
         setMeasuredDimension(w,h);
@@ -128,6 +126,11 @@ public class FlowViewGroup extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(),attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
 
