@@ -144,6 +144,7 @@ public class GoodsEditRowView extends LinearLayout implements View.OnClickListen
         this.currentMode = mode;
         ivArrow.setVisibility(mode == MODE_SELECT?VISIBLE:INVISIBLE);
         etValue.setFocusable(mode == MODE_EDIT);
+        etValue.setFocusableInTouchMode(mode == MODE_EDIT);
         ivCheckBox.setVisibility(mode == MODE_CHECK ? VISIBLE:GONE);
     }
 
