@@ -45,6 +45,7 @@ public class SingleImageSelectView extends LinearLayout implements View.OnClickL
     private int defaultImage = R.mipmap.icon_default_goods;
 
     private String imageUrl;
+    private int uploadSeq;
     private SingleImageSelectView.ImgLoadListener imgLoadListener;//图片上传监听
 
     public SingleImageSelectView(Context context) {
@@ -94,7 +95,8 @@ public class SingleImageSelectView extends LinearLayout implements View.OnClickL
         }
         setTitle(defaultTitle);
         setHint(defaultHint);
-        setImageWidth(defaultImageWidth);
+        setImageWidth(defaultImageWidth < 0 ? defaultImageWidth
+                : Math.round(defaultImageWidth / getResources().getDisplayMetrics().density));
         setImageHeight(defaultImageHeight);
 
         findViewById(R.id.v_image).setOnClickListener(this);
@@ -261,6 +263,7 @@ public class SingleImageSelectView extends LinearLayout implements View.OnClickL
      */
     private void updateImage(final Bitmap bitmap) {
         if (bitmap == null) return;
+        final int seq = ++uploadSeq;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect. The upload key below ends in
         // ".png" to match this format.
@@ -293,8 +296,10 @@ public class SingleImageSelectView extends LinearLayout implements View.OnClickL
                             @Override
                             public void success(String url) {
                                 LogUtil.d("url=" + url);
-                                // imageUrl is set only here, when the upload succeeds.
-                                setUrl(url);
+                                // imageUrl is set only here, when the latest upload succeeds.
+                                if (seq == uploadSeq) {
+                                    setUrl(url);
+                                }
                                 if (imgLoadListener != null) {
                                     imgLoadListener.loadComplete();
                                 }
