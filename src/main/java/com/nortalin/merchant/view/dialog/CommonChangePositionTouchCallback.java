@@ -87,10 +87,12 @@ public class CommonChangePositionTouchCallback extends ItemTouchHelper.Callback 
     }
 
     /**
-     * A swipe changes no data here.
+     * A swipe changes no data here; the row is rebound so it returns to its place.
      */
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
+        Objects.requireNonNull(recyclerView.getAdapter()).notifyItemChanged(viewHolder.getAdapterPosition());
     }
 
     @Override
