@@ -114,7 +114,7 @@ public class CommonSingleSelectDialog extends Dialog implements AdapterView.OnIt
     }
 
     /**
-     * context is cleared, and row binding reads it, so don't reuse the instance after dismissing.
+     * context is cleared; row binding reads the dialog's own context, so the instance can be shown again.
      */
     @Override
     public void dismiss() {
@@ -158,10 +158,10 @@ public class CommonSingleSelectDialog extends Dialog implements AdapterView.OnIt
                 // it.
                 if (currentSelectIndex != null && currentSelectIndex == position) {
                     checkTv.setImageResource(R.mipmap.icon_invoice_checked);
-                    mainText.setTextColor(CommonSingleSelectDialog.this.context.getResources().getColor(R.color.withdraw_status_under_review));
+                    mainText.setTextColor(CommonSingleSelectDialog.this.getContext().getResources().getColor(R.color.withdraw_status_under_review));
                 } else {
                     checkTv.setImageResource(R.mipmap.icon_invoice_unchecked);
-                    mainText.setTextColor(CommonSingleSelectDialog.this.context.getResources().getColor(R.color.withdraw_text_status_black));
+                    mainText.setTextColor(CommonSingleSelectDialog.this.getContext().getResources().getColor(R.color.withdraw_text_status_black));
 
                 }
                 if (!StringUtil.IsNullOrEmpty(optionStr)) {
