@@ -66,7 +66,7 @@ public class ProducerSelectDialog {
     }
 
     /**
-     * An empty list triggers a fetch, which calls show() again when it succeeds. setPicker runs on
+     * An empty list triggers a fetch, which calls show() again when it yields names. setPicker runs on
      * every show, so the wheel reflects the current list.
      */
     public void show() {
@@ -95,7 +95,7 @@ public class ProducerSelectDialog {
                     }
                 }
 
-                ProducerSelectDialog.this.show();
+                if (!provinces.isEmpty()) ProducerSelectDialog.this.show();
             }
 
             @Override
