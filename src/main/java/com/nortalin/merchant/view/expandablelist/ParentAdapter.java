@@ -114,7 +114,8 @@ public class ParentAdapter extends BaseExpandableListAdapter{
                 // The nested list can't size itself inside the outer list, so its height is set by
                 // hand: one row for the header plus one per item. E.g. a 40 px row and 3 items
                 // give (3 + 1) * 40 = 160 px. This assumes every row is exactly that dimen tall.
-                AbsListView.LayoutParams p = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (child.getList().size() + 1) * (int)mContext.getResources().getDimension(R.dimen.parent_expandable_list_height));
+                int itemCount = child.getList() != null ? child.getList().size() : 0;
+                AbsListView.LayoutParams p = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (itemCount + 1) * (int)mContext.getResources().getDimension(R.dimen.parent_expandable_list_height));
                 eListView.setLayoutParams(p);
             }
         });
