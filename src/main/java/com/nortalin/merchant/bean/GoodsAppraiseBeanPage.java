@@ -43,6 +43,9 @@ public class GoodsAppraiseBeanPage {
             // mdseAssess.
             @Override
             public List<GoodsAppraiseInterface> getRecords() {
+                if (mdseAssess == null) {
+                    return new ArrayList<>();
+                }
                 return new ArrayList<>(Arrays.asList(mdseAssess));
             }
         };

@@ -4,6 +4,7 @@ import com.nortalin.merchant.interfaces.PageInterface;
 import com.nortalin.merchant.interfaces.PopularizeProblemInterface;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class PopularizeProblemPage {
@@ -42,6 +43,9 @@ public class PopularizeProblemPage {
 
             @Override
             public List<PopularizeProblemInterface> getRecords() {
+                if (problem == null) {
+                    return Collections.emptyList();
+                }
                 // The list is fixed-size and backed by the array, so adding to it throws.
                 return Arrays.asList(problem);
             }
