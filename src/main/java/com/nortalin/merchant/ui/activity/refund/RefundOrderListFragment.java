@@ -34,8 +34,10 @@ public class RefundOrderListFragment extends BaseSearchListFragment<RefundOrderI
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so the list shows current data each time the fragment comes
-        // back.
-        autoRefresh();
+        // back. A search instance reloads only once a key is set.
+        if (autoRefreshable || !TextUtils.isEmpty(searchKey)) {
+            autoRefresh();
+        }
     }
 
     public static RefundOrderListFragment NewInstance(String status) {
