@@ -113,6 +113,8 @@ public class ConsultationRecordActivity extends BaseActivity {
                     // themselves are dropped. For example, "A。。B" shows as A, a blank line, then
                     // B.
                     content.setText(bean.getTitle().replaceAll("。+", "\n\n"));
+                } else {
+                    content.setText("");
                 }
             
                 if (TextUtils.isEmpty(bean.getRejectedImages())) {
