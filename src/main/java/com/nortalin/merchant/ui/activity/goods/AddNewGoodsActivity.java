@@ -574,9 +574,8 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
                 String trim = s.toString().trim();
                 if (!TextUtils.isEmpty(trim)) {
                     Double freight = Double.parseDouble(trim);//元
-                    // Converts yuan to fen, e.g. "12.5" becomes 1250. The long cast drops any
-                    // fraction of a fen.
-                    merchantMdse.setFreight((long) (freight * 100));//分
+                    // Converts yuan to fen, e.g. "12.5" becomes 1250, rounded to the nearest fen.
+                    merchantMdse.setFreight(Math.round(freight * 100));//分
                 } else {
                     // An empty field means no freight and is stored as 0.
                     merchantMdse.setFreight(0L);
