@@ -117,6 +117,7 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
     private String id;
     private TMerchantAdvertisement advertisement;
     private CustomSimpleDialog deleteDialog;
+    private TimeCount timeCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +133,14 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
             getAdvList(id);
         } else {
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
         }
     }
 
@@ -417,7 +426,7 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
                                         // every 1000 ms. The finish time is compared against
                                         // System.currentTimeMillis, so it must be in epoch
                                         // milliseconds.
-                                        TimeCount timeCount = new TimeCount(time, 1000);
+                                        timeCount = new TimeCount(time, 1000);
                                         timeCount.setCountdownCallBack((day, hour, minute) -> {
                                             if (day < 10) {
                                                 day01.setText("0");
