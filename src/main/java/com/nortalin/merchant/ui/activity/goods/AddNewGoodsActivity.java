@@ -393,8 +393,8 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
                     } else {
                         //方向为横向
                         dragFlags = ItemTouchHelper.RIGHT | ItemTouchHelper.LEFT;
-                        // Swipes are allowed, but onSwiped is empty, so a swipe never changes data
-                        // or images.
+                        // Swipes are allowed; onSwiped puts the row back, so a swipe never changes
+                        // data or images.
                         swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                     }
                 } else {
@@ -447,7 +447,7 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
 
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-
+                recyclerAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
             }
 
             /**
