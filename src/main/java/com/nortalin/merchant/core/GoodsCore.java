@@ -669,7 +669,7 @@ public class GoodsCore {
             }
             ids.add(good.getGoodsId());
         }
-        return StringUtils.join((String[]) ids.toArray(new String[0]), split);
+        return StringUtils.join(ids.toArray(new String[0]), split);
     }
 
 

@@ -1144,7 +1144,7 @@ public class AddNewGoodsActivity extends BaseActivity implements HandleImageList
                     depositRate.setText(s);
                     // "30%" becomes 0.3, stored as the string "0.3". This is the same fraction
                     // form the free-entry rate field produces.
-                    double ratio = ((double) Double.parseDouble(s.replace("%", ""))) / 100;
+                    double ratio = Double.parseDouble(s.replace("%", "")) / 100;
                     merchantMdse.setRatio(ratio + "");
                     depositRate.setVisibility(View.VISIBLE);
                     editRateLayout.setVisibility(View.GONE);

@@ -428,7 +428,7 @@ public class AddPriceAndInventoryActivity extends BaseActivity {
         for (int i = 0; i < dimvalue.size(); i++) {
             List<ParameterBean> list1 = new ArrayList<>();
             for (int j = 0; j < dimvalue.get(i).getSpecifications().size(); j++) {
-                list1.add((ParameterBean) dimvalue.get(i).getSpecifications().get(j));
+                list1.add(dimvalue.get(i).getSpecifications().get(j));
             }
             array1.add(list1);
         }

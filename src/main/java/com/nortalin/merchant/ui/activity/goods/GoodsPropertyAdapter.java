@@ -67,7 +67,7 @@ public class GoodsPropertyAdapter extends BaseRecyclerViewFragment.BaseRecyclerV
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((GoodsPropertyInterface) GoodsPropertyAdapter.this.dataList.get(position)).setName(editText.getText().toString());
+                GoodsPropertyAdapter.this.dataList.get(position).setName(editText.getText().toString());
             }
         };
         editText.addTextChangedListener(textWatcher);

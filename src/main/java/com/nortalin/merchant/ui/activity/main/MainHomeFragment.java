@@ -317,8 +317,7 @@ public class MainHomeFragment extends BaseFragment {
 
         visitorNum.setText(String.valueOf(homePage.getTodayVisitorNumber()));
         ordersNum.setText(String.valueOf(homePage.getTodayOrderNumber()));
-        // The cast to long drops any fractional part of the sale fee before it is formatted.
-        marketNum.setText(Tools.formatMoney((long) homePage.getTodaySaleFee()));
+        marketNum.setText(Tools.formatMoney(homePage.getTodaySaleFee()));
         if (homePage.getNoticesList() != null && homePage.getNoticesList().size() != 0) {
             List<NoticeInterface> temp = homePage.getNoticesList();
             noticeStrings.clear();
@@ -423,7 +422,7 @@ public class MainHomeFragment extends BaseFragment {
         LineDataSet set1 = (LineDataSet) pvChart.getData().getDataSetByIndex(0);
         set1.setValues(visitEntries);
 
-        ((LineData) pvChart.getData()).notifyDataChanged();
+        pvChart.getData().notifyDataChanged();
         pvChart.notifyDataSetChanged();
         pvChart.invalidate();
     }
@@ -436,7 +435,7 @@ public class MainHomeFragment extends BaseFragment {
         LineDataSet set1 = (LineDataSet) collectionChart.getData().getDataSetByIndex(0);
         set1.setValues(collectionEntries);
 
-        ((LineData) collectionChart.getData()).notifyDataChanged();
+        collectionChart.getData().notifyDataChanged();
         collectionChart.notifyDataSetChanged();
         collectionChart.invalidate();
     }

@@ -1078,7 +1078,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     // freightAmount unchanged.
                                     long freight = 0;
                                     if (orderBean.getFreight() >= 0) {
-                                        freight = (long) orderBean.getFreight();
+                                        freight = orderBean.getFreight();
                                         freightAmount.setText("¥" + Tools.formatMoney(orderBean.getFreight()));
                                     }
                                     stepFirstTv.setText("阶段1：定金（已支付）");
@@ -1142,7 +1142,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     couponLayout.setVisibility(View.VISIBLE);
                                     long freightReceive = 0;
                                     if (orderBean.getFreight() >= 0) {
-                                        freightReceive = (long) orderBean.getFreight();
+                                        freightReceive = orderBean.getFreight();
                                         freightAmount.setText("¥" + Tools.formatMoney(orderBean.getFreight()));
                                     }
                                     stepFirstTv.setText("阶段1：定金（已支付）");
@@ -1246,7 +1246,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     couponLayout.setVisibility(View.VISIBLE);
                                     long freightOnce = 0;
                                     if (orderBean.getFreight() >= 0) {
-                                        freightOnce = (long) orderBean.getFreight();
+                                        freightOnce = orderBean.getFreight();
                                         freightAmount.setText("¥" + Tools.formatMoney(orderBean.getFreight()));
                                     }
                                     stepFirstTv.setText("阶段1：定金（已支付）");
@@ -1348,7 +1348,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     couponLayout.setVisibility(View.VISIBLE);
                                     long freightReceiveFreight = 0;
                                     if (orderBean.getFreight() >= 0) {
-                                        freightReceiveFreight = (long) orderBean.getFreight();
+                                        freightReceiveFreight = orderBean.getFreight();
                                         freightAmount.setText("¥" + Tools.formatMoney(orderBean.getFreight()));
                                     }
                                     stepFirstTv.setText("阶段1：定金（已支付）");

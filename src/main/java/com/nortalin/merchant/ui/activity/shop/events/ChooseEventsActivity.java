@@ -159,7 +159,7 @@ public class ChooseEventsActivity extends BaseActivity implements AdapterView.On
                 // A finish time of 0 or less leaves both the countdown and the ended label as they
                 // were. A past finish time shows the ended label instead of the countdown.
                 if (item.getTfinishtime() > 0) {
-                    long time = item.getTfinishtime() - (long) System.currentTimeMillis();
+                    long time = item.getTfinishtime() - System.currentTimeMillis();
                     if (time > 0) {
                         endTv.setVisibility(View.GONE);
                         timeCountLayout.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class ChooseEventsActivity extends BaseActivity implements AdapterView.On
                         if (timeCount1 != null) {
                             timeCount1.cancel();
                         }
-                        TimeCount timeCount = new TimeCount((long) time, 1000);
+                        TimeCount timeCount = new TimeCount(time, 1000);
                         timeCount.setCountdownCallBack((day, hour, minute) -> {
                             // Each unit fills two single-digit views. For example, 7 days gives
                             // "0","7" and 23 days gives "2","3". Days above 99 are capped at
