@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 
 /**
- * Routes of the replacement server: 邀请、抽奖与季节活动弹窗 (J52–J54). Per merchant, in its shop object:
+ * Routes of the replacement server: 邀请、抽奖与季节活动弹窗. Per merchant, in its shop object:
  * "invites" (邀请记录 {createDate, tmerchantAchievement {level, money}, tmerchantUser {tname, tavatar}}),
  * "drawGame" {joined, invitees} (是否参与了抽奖活动；经它的分享链接参与的商家), "pullShop" {flg} (季节活动里
  * 本店的记录，"1" 进行中 / "2" 已结束；没有这一项时不向本店推这个活动). Platform-wide: "inviteActivity"

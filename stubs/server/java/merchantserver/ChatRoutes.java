@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 /**
- * Routes of the replacement server: 与买家聊天 (J32–J33).
+ * Routes of the replacement server: 与买家聊天.
  * 商家发出的每条消息先经平台检查（ShopRest/addSendLog，平台规则在 seed 的 "chatRules"），记在 shop
  * "sendLog"；和每个买家的往来记在 shop "userMessages"（userId、商家发出条数 sendNum、买家未读来信 unread）。
  * 聊天内容本身在腾讯IM（这里是 stubs 里的内存IM）。IM 签名（requestToken）在 MerchantServer。

@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Routes of the replacement server: 相册、评价回复、招标、统计与网页 (J55–J59). The merchant's albums
+ * Routes of the replacement server: 相册、评价回复、招标、统计与网页. The merchant's albums
  * are its shop's "albums" ({id, name, createDate, photos [{id, image}]}, image = the picture's key),
  * its review replies go into the goods group's "appraises", its tender keywords ("tenderKeywords",
  * keyword ids in order) and followed tenders ("tenderFollows" {id, tenderId, createTime}) are in its

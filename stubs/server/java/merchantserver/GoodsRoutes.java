@@ -25,7 +25,7 @@ import java.util.UUID;
 import java.util.function.BiPredicate;
 
 /**
- * Routes of the replacement server: 商品 (J17–J21). The merchant's goods live in its shop ("goods",
+ * Routes of the replacement server: 商品. The merchant's goods live in its shop ("goods",
  * GoodsBean-shaped: stock entries in "propety", spec groups in "properties"), the buyers' reviews in
  * "appraises", the specs the merchant saved in "propertys"; the platform's categories and spec
  * templates are the seed's "classify" and "properties". Pictures and videos are uploaded like to

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Routes of the replacement server: 首页、平台公告与系统消息 (J9–J16).
+ * Routes of the replacement server: 首页、平台公告与系统消息.
  * Platform content (top level of the seed): "notices", "banners" (by position), "hotSearches".
  * The merchant's own (its shop): "statistics" (访客、浏览与收藏趋势), "sysMessages" (系统消息，
  * "read" 为已读), "newbieTasks" (已完成的任务); the counts are computed from the shop's "orders",

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replacement of AMap's geocoding and place search (地图选点 J35), which can't be had: the search
+ * Replacement of AMap's geocoding and place search (地图选点), which can't be had: the search
  * stand-ins (com.amap.api.services GeocodeSearch, PoiSearch in stubs/java) ask AMap's hosts over
  * http, and the device's network hands those requests here. The places come from the seed's
  * "places" (name, address, province, city, citycode, district, adcode, longitude, latitude).

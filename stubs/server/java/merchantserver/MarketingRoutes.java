@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Routes of the replacement server: 优惠券、店铺活动、平台活动与店铺广告 (J43–J46).
+ * Routes of the replacement server: 优惠券、店铺活动、平台活动与店铺广告.
  * The merchant's own content lives in its shop: "coupons" (CouponBean fields, money in fen),
  * "events" (店铺活动, TMerchantActivity fields; goods by id in "goodsid"), "ads" (店铺广告,
  * TMerchantAdvertisement fields) and "platformSignups" (平台活动报名: activityId, mdseId joined by

@@ -40,8 +40,8 @@ import javax.imageio.ImageIO;
  * What buyers and the platform make is loaded from the seed file seed.json (test resources); the
  * rest is made by the app's own requests. Every answer is the envelope {code, message, data}: new
  * API (NewMerchantApiService) success "0000", old API (RequestApiService, paths "old/...") success
- * "200"; a missing or unknown token answers "401". Routes live in one table: later issues add
- * theirs with newApi(...) / oldApi(...).
+ * "200"; a missing or unknown token answers "401". Routes live in one table: each route class adds
+ * its own with newApi(...) / oldApi(...).
  */
 public class MerchantServer {
 

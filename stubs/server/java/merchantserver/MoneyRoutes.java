@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Routes of the replacement server: 提现账户与提现 (J40–J42). Per merchant, in its shop object:
+ * Routes of the replacement server: 提现账户与提现. Per merchant, in its shop object:
  * "balance" (可提现余额，分), "aliAccount" {name, phone} / "wxAccount" {name} (绑定的提现账户，未绑定时没有),
  * "withdrawals" (提现记录，WithdrawRecordBean，新的在前). Platform-wide: "withdrawRule" (提现规则，分).
  * WeChat's own side (the user agrees in WeChat, WeChat gives the app an auth code that this server

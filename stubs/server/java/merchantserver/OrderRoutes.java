@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Routes of the replacement server: 订单与退货地址 (J22–J28, J31).
+ * Routes of the replacement server: 订单与退货地址.
  * 订单在商户的 shop "orders" 里（OrderShopBean 的字段），物流轨迹在 shop "logistics" 里（按运单号），
  * 快递公司与省市区是平台数据（seed 的 "expressCompanies"、"areas"）。
  */

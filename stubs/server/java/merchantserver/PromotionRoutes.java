@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Routes of the replacement server: 付费推广 (J47–J51). Platform content in the seed: "booths" (展位),
+ * Routes of the replacement server: 付费推广. Platform content in the seed: "booths" (展位),
  * "popRules" (充值规则), "popGuides" (新手指南), "popProblems" (常见问题). Each merchant's promotion
  * account lives in its shop object under "promotion": balance (分), ledger (流水, newest last; 扣款 carry
  * the plan id) and plans (each with its auditLog). Top-ups are pay orders of kind "popTopUp" (see

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routes of the replacement server: 退款售后 (J29–J30).
+ * Routes of the replacement server: 退款售后.
  * 退款单在商户的 shop "refunds" 里（RefundOrderBean 的字段）：orderShopId 是所属订单的订单号，
  * orderMdseId 是订单里那件商品的 id（应答里换成 orderMdse），history 是协商记录。
  */

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 /**
- * Routes of the replacement server: 店铺资料、认证、保证金与会员 (J34–J39).
+ * Routes of the replacement server: 店铺资料、认证、保证金与会员.
  * The merchant's own fields (old-API names, as MerchantInfoBean reads them): authentication (实名认证状态
  * 00100001 审核中 / 00100002 通过 / 00100003 未通过), brand (品牌认证状态), tpledge / tbond (保证金),
  * brandTime / authenticationTime (品牌 / 诚信会员到期，毫秒), twoHundredType (认证费已交). Certification

@@ -16,7 +16,7 @@ import merchanthost.Servers;
 import merchantserver.MerchantServer;
 import merchantserver.OrderRoutes;
 
-/** J28 延长预付订单的尾款支付期限（只对已付定金、待付尾款的订单） */
+/** 延长预付订单的尾款支付期限（只对已付定金、待付尾款的订单） */
 @RunWith(RobolectricTestRunner.class)
 public class PrepayOrderDelayPayTest {
 

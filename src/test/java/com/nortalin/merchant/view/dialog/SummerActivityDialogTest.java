@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54：季节活动弹框（进行中：活动页；已结束：推广账户） */
+/** 季节活动弹框（进行中：活动页；已结束：推广账户） */
 @RunWith(RobolectricTestRunner.class)
 public class SummerActivityDialogTest {
 

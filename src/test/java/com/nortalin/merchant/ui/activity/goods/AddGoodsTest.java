@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19：添加商品（图片、视频、分类、规格、价格库存、图文详情、定金付款、发票），退货地址的门槛和输入检查 */
+/** 添加商品（图片、视频、分类、规格、价格库存、图文详情、定金付款、发票），退货地址的门槛和输入检查 */
 @RunWith(RobolectricTestRunner.class)
 public class AddGoodsTest {
 

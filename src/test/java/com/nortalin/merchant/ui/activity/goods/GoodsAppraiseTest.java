@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21：一件商品的评价 */
+/** 一件商品的评价 */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsAppraiseTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20：商品详情里改信息、库存、图文详情和轮播图 */
+/** 商品详情里改信息、库存、图文详情和轮播图 */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17：商品标签页：按状态、排序、各状态数量、下拉刷新和加载更多 */
+/** 商品标签页：按状态、排序、各状态数量、下拉刷新和加载更多 */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18：商品下架、上架、删除（单个长按、批量勾选），详情页下架前查活动 */
+/** 商品下架、上架、删除（单个长按、批量勾选），详情页下架前查活动 */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsShelfTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4 找回密码：图形验证码、短信验证码、新密码，然后用新密码登录
+ * 找回密码：图形验证码、短信验证码、新密码，然后用新密码登录
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindBackPasswordTest {

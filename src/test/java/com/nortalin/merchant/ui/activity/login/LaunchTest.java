@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 首次启动：隐私协议、引导页；再次启动：启动图和跳过倒计时
+ * 首次启动：隐私协议、引导页；再次启动：启动图和跳过倒计时
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

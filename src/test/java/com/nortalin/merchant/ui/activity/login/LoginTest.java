@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2 手机号密码登录；保存的token下次启动直接进入主页
+ * 手机号密码登录；保存的token下次启动直接进入主页
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 注册商户：类型、图形验证码、短信验证码、协议；已注册的手机号被拦下
+ * 注册商户：类型、图形验证码、短信验证码、协议；已注册的手机号被拦下
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {

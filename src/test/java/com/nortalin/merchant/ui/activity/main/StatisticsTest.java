@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58 店铺统计：首页的数据统计、流量统计按钮打开 uni-app 小程序的数据分析页，会员才能用 */
+/** 店铺统计：首页的数据统计、流量统计按钮打开 uni-app 小程序的数据分析页，会员才能用 */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 

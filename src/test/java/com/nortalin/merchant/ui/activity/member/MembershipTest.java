@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J38 会员：店铺tab的VIP卡片 → 会员服务 → 付费协议（5秒、勾选）→ 会员支付 → 支付结果（未付款）；uni-app 入口 */
+/** 会员：店铺tab的VIP卡片 → 会员服务 → 付费协议（5秒、勾选）→ 会员支付 → 支付结果（未付款）；uni-app 入口 */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 

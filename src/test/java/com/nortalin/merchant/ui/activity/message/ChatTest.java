@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 与买家聊天（J32）和聊天设置（J33） */
+/** 与买家聊天和聊天设置 */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -16,7 +16,7 @@ import merchanthost.Servers;
 import merchantserver.MerchantServer;
 import merchantserver.OrderRoutes;
 
-/** J23 订单详情，J24 待付款订单改价（含预付订单的定金），J25 商家备注 */
+/** 订单详情，待付款订单改价（含预付订单的定金），商家备注 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import merchanthost.Host;
 import merchanthost.Servers;
 
-/** J22 订单页签：按状态列出订单、待发货数量、搜索 */
+/** 订单页签：按状态列出订单、待发货数量、搜索 */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

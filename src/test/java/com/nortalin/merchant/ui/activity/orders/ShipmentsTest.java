@@ -18,7 +18,7 @@ import merchanthost.Servers;
 import merchantserver.MerchantServer;
 import merchantserver.OrderRoutes;
 
-/** J26 发货（快递公司 + 单号、扫码识别单号、自主发货），订单变为已发货；J27 查看物流 */
+/** 发货（快递公司 + 单号、扫码识别单号、自主发货），订单变为已发货；查看物流 */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37 缴纳保证金：店铺资料 → 缴纳页（金额下限、协议勾选）→ 支付宝未付款 → 支付结果页；付款只能由测试标记 */
+/** 缴纳保证金：店铺资料 → 缴纳页（金额下限、协议勾选）→ 支付宝未付款 → 支付结果页；付款只能由测试标记 */
 @RunWith(RobolectricTestRunner.class)
 public class DepositPayTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PopularizeAccountTest {
 
-    /** J47：推广金账户——余额、展位数据、各状态计划数、账户流水 */
+    /** 推广金账户——余额、展位数据、各状态计划数、账户流水 */
     @Test
     public void showsBalanceBoothDataPlanCountsAndTheLedger() {
         Servers.shared();

@@ -58,7 +58,7 @@ public class PopularizeEditTest {
         assertEquals(4, plans(server, "13980000005").size());
     }
 
-    /** J49：选展位、位置、出价、图片、链接商品后创建计划（待审核），再修改出价 */
+    /** 选展位、位置、出价、图片、链接商品后创建计划（待审核），再修改出价 */
     @Test
     public void createsAPlanWithAPictureAndLinkedGoodsThenEditsIt() {
         MerchantServer server = Servers.shared();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PopularizeGuideTest {
 
-    /** J51：新手指南列表和文章，常见问题点开看答案 */
+    /** 新手指南列表和文章，常见问题点开看答案 */
     @Test
     public void readsTheGuideAndOpensAnAnswer() {
         Servers.shared();

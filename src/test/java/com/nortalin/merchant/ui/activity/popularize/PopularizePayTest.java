@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PopularizePayTest {
 
-    /** J48：充值下单后停在未支付；支付平台通知到账后余额和缴纳记录才有，再申请退款 */
+    /** 充值下单后停在未支付；支付平台通知到账后余额和缴纳记录才有，再申请退款 */
     @Test
     public void aTopUpStaysUnpaidUntilPaidThenShowsInTheHistoryAndCanBeRefunded() {
         MerchantServer server = Servers.shared();

@@ -27,7 +27,7 @@ public class PopularizePlanManageTest {
         return null;
     }
 
-    /** J50：按状态分页签看计划，详情里停用、看花费和审核记录，再删除 */
+    /** 按状态分页签看计划，详情里停用、看花费和审核记录，再删除 */
     @Test
     public void tabsDetailDisableLogsAndDelete() {
         MerchantServer server = Servers.shared();

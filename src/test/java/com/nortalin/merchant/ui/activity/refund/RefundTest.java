@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 退款售后：按状态列出、搜索（J29），处理退款（J30） */
+/** 退款售后：按状态列出、搜索，处理退款 */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 

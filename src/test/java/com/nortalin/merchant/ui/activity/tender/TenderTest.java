@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J57 招标大厅：首次选行业关键词、按关键词和搜索浏览、改关键词、看招标、关注和取消关注、我的关注 */
+/** 招标大厅：首次选行业关键词、按关键词和搜索浏览、改关键词、看招标、关注和取消关注、我的关注 */
 @RunWith(RobolectricTestRunner.class)
 public class TenderTest {
 

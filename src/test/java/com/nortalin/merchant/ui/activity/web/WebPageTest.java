@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59 网页和协议：网页容器和它给网页的接口（turnPlate）、网页里的链接；按类型打开的协议 */
+/** 网页和协议：网页容器和它给网页的接口（turnPlate）、网页里的链接；按类型打开的协议 */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

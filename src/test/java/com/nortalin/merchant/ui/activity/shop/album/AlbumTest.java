@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J55 企业相册：新建（最多10个）、上传、改名、移动和删除照片、删相册、查看和保存照片 */
+/** 企业相册：新建（最多10个）、上传、改名、移动和删除照片、删相册、查看和保存照片 */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 

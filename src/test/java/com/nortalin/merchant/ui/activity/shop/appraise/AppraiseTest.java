@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56 回复买家评价：待回复、已回复两个列表，回复一条 */
+/** 回复买家评价：待回复、已回复两个列表，回复一条 */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseTest {
 

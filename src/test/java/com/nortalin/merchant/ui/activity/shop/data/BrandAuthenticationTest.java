@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36 品牌认证：实名认证通过的商家提交品牌名和商标证书，审核未通过时带出资料重新提交 */
+/** 品牌认证：实名认证通过的商家提交品牌名和商标证书，审核未通过时带出资料重新提交 */
 @RunWith(RobolectricTestRunner.class)
 public class BrandAuthenticationTest {
 

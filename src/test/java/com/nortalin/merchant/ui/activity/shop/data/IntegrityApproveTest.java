@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35 实名认证：资料被拒后重新提交（带出已有资料、重传营业执照），以及认证前的关卡和输入检查 */
+/** 实名认证：资料被拒后重新提交（带出已有资料、重传营业执照），以及认证前的关卡和输入检查 */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrityApproveTest {
 

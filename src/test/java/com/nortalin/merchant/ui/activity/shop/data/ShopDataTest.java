@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34 店铺资料：简介、邮箱、企业简介、门店头像和主图、积分规则；临时店名（带 `）可改名 */
+/** 店铺资料：简介、邮箱、企业简介、门店头像和主图、积分规则；临时店名（带 `）可改名 */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDataTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53：抽奖活动（主页弹框、邀请页、分享图、邀请满额） */
+/** 抽奖活动（主页弹框、邀请页、分享图、邀请满额） */
 @RunWith(RobolectricTestRunner.class)
 public class DrawGameInviteTest {
 

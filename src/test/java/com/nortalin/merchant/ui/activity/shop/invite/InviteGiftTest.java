@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52：邀请有礼（二维码、分享、邀请记录、规则，保证金和实名认证的门槛） */
+/** 邀请有礼（二维码、分享、邀请记录、规则，保证金和实名认证的门槛） */
 @RunWith(RobolectricTestRunner.class)
 public class InviteGiftTest {
 

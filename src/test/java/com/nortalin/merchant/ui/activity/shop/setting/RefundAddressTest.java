@@ -15,7 +15,7 @@ import merchanthost.Servers;
 import merchantserver.MerchantServer;
 import merchantserver.OrderRoutes;
 
-/** J31 退货地址：没有退货地址不能上传商品；填写（地区选择器）后保存到店铺资料 */
+/** 退货地址：没有退货地址不能上传商品；填写（地区选择器）后保存到店铺资料 */
 @RunWith(RobolectricTestRunner.class)
 public class RefundAddressTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40：绑定支付宝和微信提现账户 */
+/** 绑定支付宝和微信提现账户 */
 @RunWith(RobolectricTestRunner.class)
 public class AccountWithdrawalTest {
 

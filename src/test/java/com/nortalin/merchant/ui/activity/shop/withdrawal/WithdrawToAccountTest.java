@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41：把余额提现到绑定的账户 */
+/** 把余额提现到绑定的账户 */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawToAccountTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42：提现记录和一条记录的详情 */
+/** 提现记录和一条记录的详情 */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalRecordTest {
 
