@@ -416,7 +416,7 @@ public class LaunchActivity extends BaseActivity {
      * ms, so the label changes within half a second of each whole-second boundary.
      */
     private void startTimer() {
-        skipTime = System.currentTimeMillis() + 5000L;
+        skipTime = System.currentTimeMillis() + TOTAL_TIME;
         setTime(5);
     }
 

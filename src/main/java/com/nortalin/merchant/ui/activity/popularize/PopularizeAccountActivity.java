@@ -133,16 +133,16 @@ public class PopularizeAccountActivity extends BaseActivity {
             selectPositionData(view);
         }
         if (view.getId() == R.id.v_ad_list_stop) {
-            PopularizeAdListActivity.OpenActivity(this, 3);
+            PopularizeAdListActivity.OpenActivity(this, PopularizeAdListActivity.PARAM_LIST_STOP);
         }
         if (view.getId() == R.id.v_ad_list) {
-            PopularizeAdListActivity.OpenActivity(this, 1);
+            PopularizeAdListActivity.OpenActivity(this, PopularizeAdListActivity.PARAM_LIST_SUCCESS);
         }
         if (view.getId() == R.id.v_ad_list_wait) {
-            PopularizeAdListActivity.OpenActivity(this, 0);
+            PopularizeAdListActivity.OpenActivity(this, PopularizeAdListActivity.PARAM_LIST_WAIT);
         }
         if (view.getId() == R.id.v_ad_list_failed) {
-            PopularizeAdListActivity.OpenActivity(this, 2);
+            PopularizeAdListActivity.OpenActivity(this, PopularizeAdListActivity.PARAM_LIST_FAILED);
         }
     }
 

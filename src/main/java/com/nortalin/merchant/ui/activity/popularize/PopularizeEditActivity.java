@@ -648,7 +648,7 @@ public class PopularizeEditActivity extends BaseActivity implements GoodsEditRow
                 }
                 return false;
             });
-            ActivitySelectActivity.OpenActivityForResult(PopularizeEditActivity.this, 1, 102);
+            ActivitySelectActivity.OpenActivityForResult(PopularizeEditActivity.this, ActivitySelectActivity.MODE_NOW, 102);
         }
     }
 

@@ -450,7 +450,7 @@ public class IntegrityApproveActivity extends BaseActivity {
             case R.id.address_top:
                 hideSoftInput();
                 Intent intent = new Intent(this, SelectDetailAddressActivity.class);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, SelectDetailAddressActivity.ADDRESS_REQUST);
                 break;
             case R.id.next_step:
             {
@@ -706,7 +706,7 @@ public class IntegrityApproveActivity extends BaseActivity {
 
         // This branch sits outside the RESULT_OK check; the address picker reports success with
         // result code 101 for request code 100.
-        if (requestCode == 100 && resultCode == 101) {
+        if (requestCode == SelectDetailAddressActivity.ADDRESS_REQUST && resultCode == SelectDetailAddressActivity.ADDRESS_RESULT) {
             location = data.getStringExtra("result_location");//返回的位置
             province = data.getStringExtra("result_province");//返回的省
             city = data.getStringExtra("result_city");//返回的市
