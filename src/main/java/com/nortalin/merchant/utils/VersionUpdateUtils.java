@@ -31,7 +31,6 @@ import java.net.URL;
 
 public class VersionUpdateUtils {
     public static long DOWNLOAD_ID;
-    private static volatile boolean sDownloadSucceeded;
     /**
      * 下载最新版本apk
      *
@@ -50,9 +49,8 @@ public class VersionUpdateUtils {
             @Override
             public void run() {
                 //执行下载步骤
-                getFileFromServer(context, url, pd);
                 //安装新版本流程
-                if (sDownloadSucceeded) {
+                if (getFileFromServer(context, url, pd)) {
                     installApk(context);
                 }
                 pd.dismiss(); //结束掉进度对话框
@@ -64,13 +62,13 @@ public class VersionUpdateUtils {
      *
      * @param strPath 网络地址
      * @param pd      进度对话框
+     * @return 下载完成时为true
      */
-    public static void getFileFromServer(final Context context, String strPath, ProgressDialog pd) {
+    public static boolean getFileFromServer(final Context context, String strPath, ProgressDialog pd) {
         URL url;
         InputStream is = null;
         BufferedInputStream bis = null;
         FileOutputStream fos = null;
-        sDownloadSucceeded = false;
         try {
             url = new URL(strPath);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -111,7 +109,7 @@ public class VersionUpdateUtils {
                     }                }
                 //下载完了 关闭对话框
                 pd.dismiss();
-                sDownloadSucceeded = true;
+                return true;
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();        } catch (FileNotFoundException e1) {
@@ -132,6 +130,7 @@ public class VersionUpdateUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }        }
+        return false;
     }
     /**
      * 安装apk流程
