@@ -21,7 +21,7 @@ public class OrderPage {
         return new PageInterface<OrderInterface>() {
             @Override
             public int getPageSize() {
-                return size;
+                return pageSize;
             }
 
             @Override
@@ -31,7 +31,7 @@ public class OrderPage {
 
             @Override
             public int getTotalNum() {
-                return pageSize;
+                return size;
             }
 
             @Override
