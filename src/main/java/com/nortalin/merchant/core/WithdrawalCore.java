@@ -7,11 +7,9 @@ import com.nortalin.merchant.interfaces.PageInterface;
 import com.nortalin.merchant.interfaces.WithdrawRuleInterface;
 import com.nortalin.merchant.interfaces.WithdrawalRecordInterface;
 import com.nortalin.merchant.interfaces.WxAccountInterface;
-import com.nortalin.merchant.retrofit.BaseObserver;
 import com.nortalin.merchant.retrofit.ExceptionHandle;
 import com.nortalin.merchant.retrofit.OldApiObserver;
 import com.nortalin.merchant.retrofit.RetrofitHelper;
-import com.nortalin.merchant.ui.bean.BasicResponse;
 import com.nortalin.merchant.ui.bean.BindResponse;
 import com.nortalin.merchant.ui.bean.ListRequest;
 import com.nortalin.merchant.ui.bean.WeChatUserInfo;
@@ -89,7 +87,7 @@ public class WithdrawalCore {
                 .bindAliPay(aliPayBind, App.app.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BasicResponse<Object>>() {
+                .subscribe(new OldApiObserver<Object>() {
                     @Override
                     public void onError(ExceptionHandle.ResponseException e) {
                         if (via != null)
@@ -97,9 +95,10 @@ public class WithdrawalCore {
                     }
 
                     @Override
-                    public void onNext(BasicResponse<Object> response) {
-                        // The response body is not read. Success is reported with null because the
-                        // callback type is Void.
+                    public void onResponse(Object data) throws RuntimeException {
+                        // Only code "200" reaches here; a refusal goes to onError with the
+                        // server's message. Success is reported with null because the callback
+                        // type is Void.
                         if (via != null)
                             via.onSuccess(null);
                     }

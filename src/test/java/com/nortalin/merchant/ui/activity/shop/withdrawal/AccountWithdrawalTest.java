@@ -64,5 +64,13 @@ public class AccountWithdrawalTest {
         String code = MoneyRoutes.wechatCode(server, "小明的微信");
         host.wechatAuthorized(code).wechatAuthorized(code);
         assertTrue(host.screen(), host.shows("微信授权已失效，请重新授权"));
+
+        // 平台冻结了店铺：服务器拒绝绑定，页面报出原因，不当作绑定成功
+        server.freeze("13960000002", "店铺已被冻结");
+        host.click("alipay_layout").type("edit_account", "zxm@example.com").type("edit_name", "张晓明")
+                .click("bind_btn").click("logout_cancel");
+        assertEquals(host.screen(), BindAliActivity.class, host.current().getClass());
+        assertTrue(host.screen(), host.shows("店铺已被冻结"));
+        assertNull(MoneyRoutes.account(server, "13960000002", "aliAccount"));
     }
 }
