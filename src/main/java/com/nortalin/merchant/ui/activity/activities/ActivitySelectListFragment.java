@@ -17,8 +17,10 @@ public class ActivitySelectListFragment extends BaseSelectListFragment<ShopActiv
 
 	@Override
 	protected void loadData(int pageNumber) {
-		// Requests pages of 20 items. A successful page goes to setDataPage.
-		MerchantActivityCore.GetMyActivityList(pageNumber, 20, 1,
+		// Requests pages of 20 items, of the type given by the picker's mode. A successful page
+		// goes to setDataPage.
+		MerchantActivityCore.GetMyActivityList(pageNumber, 20,
+				requireActivity().getIntent().getIntExtra(ActivitySelectActivity.PARAM_MODE, ActivitySelectActivity.MODE_NOW),
 				new BaseCallback<PageInterface<ShopActivityInterface>>() {
 					@Override
 					public void onSuccess(PageInterface<ShopActivityInterface> data) {
