@@ -84,9 +84,6 @@ public class AllOrderFragment extends BaseBcFragment {
 
     @Override
     protected View createRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered here and unregistered in onDestroy. Because the subscriber is sticky, the
-        // last posted MessageEvent is also delivered on registration.
-        EventBus.getDefault().register(this);
         return inflater.inflate(R.layout.fragment_all_order, container, false);
     }
 
@@ -133,6 +130,10 @@ public class AllOrderFragment extends BaseBcFragment {
         ft.replace(R.id.fragment_tab_refund, this.refundOrderTabFragment);
         ft.commit();
         setTab(DEFAULT_TAB);
+        // Registered once the views are bound and the default tab is set, and unregistered in
+        // onDestroy. Because the subscriber is sticky, the last sticky MessageEvent is also
+        // delivered on registration, and its tab replaces the default.
+        EventBus.getDefault().register(this);
     }
 
     private void setTab(int tab) {
