@@ -357,6 +357,17 @@ public class Host {
         return this;
     }
 
+    /** 系统重建当前页面（如屏幕旋转）：保存页面状态，销毁它，再用保存的状态新建；在等相册或相机的换成新页面 */
+    public Host recreate() {
+        Activity old = current();
+        stack.get(stack.size() - 1).controller.recreate();
+        if (externalParent == old) {
+            externalParent = current();
+        }
+        settle();
+        return this;
+    }
+
     public Host back() {
         toastText = null;
         externalText = null;

@@ -26,12 +26,32 @@ import java.util.List;
  */
 public class PopularizeAdListFragment extends BaseRecyclerViewFragment<PopularizePlanInterface> implements PopularizeAdListAdapter.OnPlanItemActionListener {
 
-    private final boolean isAdminStopList;
-    private final Integer auditStatus;
+    private boolean isAdminStopList;
+    private Integer auditStatus;
+
+    /**
+     * Used when the system restores the fragment; onCreate reads both values back from the
+     * arguments.
+     */
+    public PopularizeAdListFragment() {
+    }
 
     public PopularizeAdListFragment(boolean isAdminStopList, Integer auditStatus) {
         this.isAdminStopList = isAdminStopList;
         this.auditStatus = auditStatus;
+        Bundle args = new Bundle();
+        args.putBoolean("isAdminStopList", isAdminStopList);
+        args.putSerializable("auditStatus", auditStatus);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isAdminStopList = getArguments().getBoolean("isAdminStopList");
+            auditStatus = (Integer) getArguments().getSerializable("auditStatus");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override

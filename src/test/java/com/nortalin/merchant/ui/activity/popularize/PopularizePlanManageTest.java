@@ -36,6 +36,9 @@ public class PopularizePlanManageTest {
                 .click("v_ad_list");
         // 推广中页签（先列出；左右两页也已载入：待审核、未通过）
         assertTrue(host.shows("tv_name: 红木茶几首页轮播"));
+        // 屏幕旋转：页面重建，系统恢复各页签的列表
+        host.recreate();
+        assertTrue(host.shows("tv_name: 红木茶几首页轮播"));
         host.click("v_item");
         assertEquals(PopularizeDetailActivity.class, host.current().getClass());
         assertTrue(host.shows("et_goods_edit_row_value: 已通过"));
