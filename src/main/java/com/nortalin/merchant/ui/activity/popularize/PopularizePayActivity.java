@@ -318,15 +318,18 @@ public class PopularizePayActivity extends BaseActivity {
 
     /**
      * Converts the typed amount to hundredths and drops any further decimals, so "12.345" gives
-     * 1234. Empty text gives 0. Text that is not a decimal makes BigDecimal throw
-     * NumberFormatException.
+     * 1234. Empty text, or text that is not yet a number such as ".", gives 0.
      */
     private long getPayPrice() {
         String priceStr = editPrice.getText().toString().trim();
         if (!StringUtil.IsNullOrEmpty(priceStr)) {
-            BigDecimal bigPrice = new BigDecimal(priceStr);
-            BigDecimal bigUnit = new BigDecimal("100");
-            return bigPrice.multiply(bigUnit).longValue();
+            try {
+                BigDecimal bigPrice = new BigDecimal(priceStr);
+                BigDecimal bigUnit = new BigDecimal("100");
+                return bigPrice.multiply(bigUnit).longValue();
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         } else {
             return 0;
         }

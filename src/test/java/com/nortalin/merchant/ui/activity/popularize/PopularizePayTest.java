@@ -60,6 +60,9 @@ public class PopularizePayTest {
         Host host = Steps.loggedIn("13980000002").click("tab_05").click("shop_popularize_account")
                 .click("v_account_pay_btn").click("v_pay_type_zfb").type("edit_price", "99.99");
         assertFalse(host.current().findViewById(com.nortalin.merchant.R.id.v_confirm_btn).isEnabled());
+        // 只输入了小数点，还不是金额
+        host.type("edit_price", ".");
+        assertFalse(host.current().findViewById(com.nortalin.merchant.R.id.v_confirm_btn).isEnabled());
         assertNull(PromotionRoutes.lastTopUp(server, "13980000002"));
     }
 }
