@@ -406,6 +406,10 @@ public class PopularizePayActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ZfbPayInfoInterface zfbPayInfo) {
                         DialogUtils.getInstance().dismiss();
+                        if (zfbPayInfo == null) {
+                            ToastUtil.showToast("获取支付信息失败");
+                            return;
+                        }
                         startZfbPay(zfbPayInfo.payOrderId(), zfbPayInfo.payInfo());
                     }
 
@@ -421,6 +425,10 @@ public class PopularizePayActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ZfbPayInfoInterface zfbPayInfo) {
                         DialogUtils.getInstance().dismiss();
+                        if (zfbPayInfo == null) {
+                            ToastUtil.showToast("获取支付信息失败");
+                            return;
+                        }
                         startZfbPay(zfbPayInfo.payOrderId(), zfbPayInfo.payInfo());
                     }
 
