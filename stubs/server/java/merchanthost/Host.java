@@ -420,16 +420,26 @@ public class Host {
      * wxapi.WXEntryActivity，附上微信开放平台SDK核对的来源标记、包名、内容和校验和
      */
     public Host wechatAuthorized(String code) {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
         com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
         resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
         resp.code = code;
+        return wechatAnswers(resp, ".wxapi.WXEntryActivity", "weixin://sendresp?code=" + code);
+    }
+
+    /** 微信答复应用的支付请求：用户在微信里付完（0）、取消（-2）或失败，微信打开应用的 wxapi.WXPayEntryActivity */
+    public Host wechatPaid(int errCode) {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        return wechatAnswers(resp, ".wxapi.WXPayEntryActivity", "weixin://sendresp?errCode=" + errCode);
+    }
+
+    private Host wechatAnswers(com.tencent.mm.opensdk.modelbase.BaseResp resp, String activity, String content) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
         android.os.Bundle answer = new android.os.Bundle();
         resp.toBundle(answer);
         String wechat = "com.tencent.mm";
-        String content = "weixin://sendresp?code=" + code;
         int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        Intent intent = new Intent().setClassName(pkg, pkg + ".wxapi.WXEntryActivity").putExtras(answer)
+        Intent intent = new Intent().setClassName(pkg, pkg + activity).putExtras(answer)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_sdkVersion", version)
                 .putExtra("_mmessage_appPackage", wechat)

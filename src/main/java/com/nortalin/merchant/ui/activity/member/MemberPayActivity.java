@@ -265,6 +265,8 @@ public class MemberPayActivity extends BaseActivity {
      * 延迟一秒 再次执行
      */
     private void delayCheckPayResult() {
+        // A check that was already on its way when the screen closed asks for no next one.
+        if (isDestroyed()) return;
         // Removing first keeps at most one pending check, even when several confirmations arrive
         // close together.
         mHandler.removeCallbacks(checkPayResult);
@@ -381,5 +383,8 @@ public class MemberPayActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // A payment check still waiting on the handler would otherwise keep polling for this
+        // closed screen.
+        mHandler.removeCallbacks(checkPayResult);
     }
 }

@@ -524,6 +524,8 @@ public class PopularizePayActivity extends BaseActivity {
     }
 
     private void delayCheckPayResult() {
+        // A check that was already on its way when the screen closed asks for no next one.
+        if (isDestroyed()) return;
         // Removing first keeps at most one pending check, which gives one poll per second, or 1000
         // ms between checks.
         mHandler.removeCallbacks(checkPayResult);
@@ -552,5 +554,8 @@ public class PopularizePayActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // A payment check still waiting on the handler would otherwise keep polling for this
+        // closed screen.
+        mHandler.removeCallbacks(checkPayResult);
     }
 }

@@ -46,6 +46,8 @@ public class MembershipTest {
         assertTrue(host.shows("toast: 请选择支付方式"));
         host.click("we_ll").click("pay_btn");
         assertTrue(host.shows("toast: 您手机尚未安装微信，请安装后再重试"));
+        // 微信报告付完而服务器还没确认：页面每秒再查一次，直到离开
+        host.wechatPaid(0);
         host.click("ali_ll").click("pay_btn").waitSeconds(3);
         assertEquals(PayResultActivity.class, host.current().getClass());
         assertTrue(host.shows("recharge_result: 支付失败"));
@@ -58,6 +60,8 @@ public class MembershipTest {
         assertTrue(host.shows("tv_vip_btn: 立即开通"));
 
         ShopRoutes.markPaid(server, "13950000041", order.get("orderId").getAsString());
+        // 已离开的支付页不再查，结果页不会再弹出
+        host.waitSeconds(2);
         host.click("tv_vip_btn");
         assertTrue(host.shows("date_hint: 诚信商家VIP：") && host.shows("dredge_btn: 立即续费"));
         host.back();

@@ -37,9 +37,12 @@ public class PopularizePayTest {
         assertFalse(order.get("paid").getAsBoolean());
         assertEquals(0, PromotionRoutes.account(server, "13980000001").get("balance").getAsLong());
 
-        // 支付平台通知已付款
+        // 微信报告付完，服务器还没确认：页面过一秒再查。支付平台随后通知已付款，用户没等结果就离开了，
+        // 离开后页面不再查，结果页也不会再弹出
+        host.wechatPaid(0);
         ShopRoutes.markPaid(server, "13980000001", order.get("orderId").getAsString());
-        host.back();
+        host.back().back().waitSeconds(2);
+        assertEquals(host.screen(), PopularizeAccountActivity.class, host.current().getClass());
         assertTrue(host.shows("tv_account_value: 200.00"));
         host.click("tv_list");
         assertTrue(host.shows("推广金充值（微信支付）"));
