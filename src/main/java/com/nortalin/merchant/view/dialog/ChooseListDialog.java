@@ -18,6 +18,7 @@ import com.nortalin.merchant.ui.adapter.CommonAdapter;
 import com.nortalin.merchant.ui.bean.ChooseItemBean;
 import com.nortalin.merchant.view.MyGridView;
 
+import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -91,8 +92,19 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
         findViewById(R.id.tv_choose_dialog_cancel).setOnClickListener(v -> dismiss());
         affirmBtn = findViewById(R.id.tv_choose_dialog_confirm);
         affirmBtn.setOnClickListener(this);
-        // The adapter is built from whatever list values holds at this moment.
-        adapter = new CommonAdapter<ChooseItemBean>(context, values, R.layout.choost_list_item) {
+        // The adapter reads values through this view, so a list handed to setValues later is the
+        // one shown and the one that taps flag.
+        adapter = new CommonAdapter<ChooseItemBean>(context, new AbstractList<ChooseItemBean>() {
+            @Override
+            public ChooseItemBean get(int index) {
+                return values.get(index);
+            }
+
+            @Override
+            public int size() {
+                return values == null ? 0 : values.size();
+            }
+        }, R.layout.choost_list_item) {
             @Override
             protected void convertView(View item, ChooseItemBean imageItem) {
                 TextView mainText = (TextView) item.findViewById(R.id.main_text);
