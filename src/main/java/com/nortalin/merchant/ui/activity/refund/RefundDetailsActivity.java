@@ -465,9 +465,10 @@ public class RefundDetailsActivity extends BaseActivity {
     }
 
     private final Handler handler = new Handler();
+    private boolean resumed;
     /**
-     * resetStatus re-posts this runnable, so the countdown text is redrawn once per second until
-     * onPause removes it.
+     * resetStatus re-posts this runnable while the screen is resumed, so the countdown text is
+     * redrawn once per second until onPause removes it.
      */
     private final Runnable refreshStatusRunnable = this::resetStatus;
 
@@ -499,9 +500,11 @@ public class RefundDetailsActivity extends BaseActivity {
         }
 
         // Removing before posting keeps at most one tick pending, even though resetStatus runs on
-        // every reload as well as on every tick.
+        // every reload as well as on every tick. A load that returns after onPause posts nothing.
         handler.removeCallbacks(refreshStatusRunnable);
-        handler.postDelayed(refreshStatusRunnable, 1000);
+        if (resumed) {
+            handler.postDelayed(refreshStatusRunnable, 1000);
+        }
     }
 
     public String getEndTimeString() {
@@ -841,6 +844,10 @@ public class RefundDetailsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
+        // Restarts the per-second redraw that onPause stopped, even if the reload below fails.
+        handler.removeCallbacks(refreshStatusRunnable);
+        handler.postDelayed(refreshStatusRunnable, 1000);
         // Reloads on every resume, so returning from the address, refuse or chat screens shows
         // current data. After a successful refuse this can run together with the reload in
         // onActivityResult.
@@ -853,8 +860,8 @@ public class RefundDetailsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the per-second redraw while the screen is not in front. The next successful load
-        // starts it again through resetStatus.
+        resumed = false;
+        // Stops the per-second redraw while the screen is not in front. onResume starts it again.
         handler.removeCallbacks(refreshStatusRunnable);
     }
 
