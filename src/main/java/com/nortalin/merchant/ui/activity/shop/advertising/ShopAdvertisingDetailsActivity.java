@@ -310,6 +310,8 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
                     @Override
                     public void onNext(BasicResponse<TMerchantMdse> response) {
                         DialogUtils.getInstance().dismiss();
+                        // The screen may have closed (back, or edit) while this was loading.
+                        if (isDestroyed()) return;
                         if (response.getData() == null || !response.getCode().equals("200")) {
                             // Codes 401 and 406 clear the stored user and open the login screen
                             // with the task stack cleared. Code -1 shows the freeze dialog with
@@ -388,6 +390,8 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
                     @Override
                     public void onNext(BasicResponse<ShopActivityResponse> response) {
                         DialogUtils.getInstance().dismiss();
+                        // The screen may have closed (back, or edit) while this was loading.
+                        if (isDestroyed()) return;
                         if (response.getData() != null && response.getCode().equals("200")) {
                             if (response.getData().getRecords() != null && response.getData().getRecords().size() > 0) {
                                 // Only the first returned record is shown. An empty list hides the
@@ -426,6 +430,9 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
                                         // every 1000 ms. The finish time is compared against
                                         // System.currentTimeMillis, so it must be in epoch
                                         // milliseconds.
+                                        if (timeCount != null) {
+                                            timeCount.cancel();
+                                        }
                                         timeCount = new TimeCount(time, 1000);
                                         timeCount.setCountdownCallBack((day, hour, minute) -> {
                                             if (day < 10) {
@@ -520,6 +527,8 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
                     @Override
                     public void onNext(BasicResponse<AdvertisementResponse> response) {
                         DialogUtils.getInstance().dismiss();
+                        // The screen may have closed (back, or edit) while this was loading.
+                        if (isDestroyed()) return;
                         // Only the first record is used. A successful response with an empty list
                         // leaves the screen as it is, with no message.
                         if (response.getCode().equals("200") && response.getData() != null && response.getData().getRecords() != null) {
