@@ -368,9 +368,10 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request 1 is the camera and request 3 is the gallery.
+        // -1 is Activity.RESULT_OK. Request 1 is the camera and request 3 is the gallery. A screen
+        // rebuilt while the camera was open has no GetImg, and so no photo file to read.
         if (resultCode == -1) {
-            if (requestCode == 1) {
+            if (requestCode == 1 && getImg != null) {
                 //拍照
                 if (Build.VERSION.SDK_INT >= 24) {
                     mUri = MerchantProvider.getUriForFile(this, getPackageName() + ".provider", getImg.mCameraFile);

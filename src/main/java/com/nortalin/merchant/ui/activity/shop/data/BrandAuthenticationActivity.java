@@ -151,8 +151,8 @@ public class BrandAuthenticationActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 1 拍照，3 相册，与 GetImg 的请求码一致
-        if (requestCode == 1) {
+        // 1 拍照，3 相册，与 GetImg 的请求码一致；相机打开时页面被重建则没有 GetImg，也就没有照片文件
+        if (requestCode == 1 && getImg != null) {
             upload(GetImg.getBitmapFromUri(this, getImg.mCameraUri));
         } else if (requestCode == 3 && data != null) {
             upload(GetImg.getBitmapFromUri(this, data.getData()));

@@ -662,6 +662,9 @@ public class IntegrityApproveActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
+                    // A screen rebuilt while the camera was open has no GetImg, and so no photo
+                    // file to read.
+                    if (getImg == null) break;
                     DialogUtils.getInstance().show(this);
                     Uri uri;
                     // From API 24 the camera file is read through a content URI from the provider

@@ -29,6 +29,9 @@ public class BrandAuthenticationTest {
 
         host.type("name_edit", "南岭").click("submit_btn");
         assertTrue(host.shows("toast: 请上传商标注册证书"));
+        // 相机开着时页面被重建（如屏幕旋转）：照片文件无从找起，证书仍未上传
+        host.click("add_pic").click("btn_camera").recreate().pick().click("submit_btn");
+        assertTrue(host.shows("toast: 请上传商标注册证书"));
         host.click("add_pic").click("btn_albums").pick().click("submit_btn");
         assertEquals(BrandAuthenticationResultActivity.class, host.current().getClass());
         JsonObject brand = ShopRoutes.merchant(server, "13950000021").getAsJsonObject("shop").getAsJsonObject("brandAuth");
