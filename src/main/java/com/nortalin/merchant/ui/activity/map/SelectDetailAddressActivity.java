@@ -214,8 +214,9 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
     }
 
     /**
-     * Only city and cityCode are updated here. location, province, district and detailAddress keep
-     * the values last set by a POI search result or a list tap.
+     * Nearby places replace the list and, as after a POI search, its first item becomes the
+     * address to return, except in the two results that follow a list tap. With no nearby places
+     * only city and cityCode are updated here.
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
@@ -243,10 +244,26 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
             poiList.addAll(regeocodeAddress.getPois());
             adapter.setDatas(poiList);
             adapter.notifyDataSetChanged();
+            // After a list tap the tapped item stays the address through the two results its
+            // camera moves bring, as in the empty case below.
+            if (isClick) {
+                count++;
+                if (count == 2) {
+                    count = 0;
+                    isClick = false;
+                }
+                return;
+            }
+            PoiItem poiItem = poiList.get(0);
+            location = poiItem.getLatLonPoint().toString().replace(",", "-");
+            province = poiItem.getProvinceName();
+            city = poiItem.getCityName();
+            district = poiItem.getAdName();
+            detailAddress = poiItem.getSnippet();
         } else {
-            // After a list tap, the next two empty results are skipped. Otherwise the fallback
-            // search would overwrite the tapped item's fields with its first hit. isClick stays
-            // set until two such results have been counted.
+            // After a list tap, the next two results are skipped. Otherwise the fallback search
+            // would overwrite the tapped item's fields with its first hit. isClick stays set until
+            // two results, with or without nearby places, have been counted.
             if (isClick){
                 count++;
                 if (count == 2){

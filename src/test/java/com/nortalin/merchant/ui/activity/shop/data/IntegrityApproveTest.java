@@ -94,11 +94,11 @@ public class IntegrityApproveTest {
         host.type("name_edit", "佛山南岭家具有限公司").type("words_edit", "实木家具").type("company_num_edit", "0757-88886666")
                 .type("contacts_edit", "李明").type("phone_edit", "12345").click("next_step");
         assertTrue(host.shows("toast: 请选择地址信息"));
-        // 没选地点就点完成
+        // 没有定位（权限还没答复），地图停在默认处：点完成带回列表里选中的第一个地点
         host.click("address_top");
         assertEquals(SelectDetailAddressActivity.class, host.current().getClass());
         host.click("tv_complete");
-        assertTrue(host.shows("toast: 请检查定位是否开启！"));
+        assertTrue(host.screen(), host.shows("address_top: 北京市北京市东城区") && host.shows("address_edit: 东长安街"));
     }
 
     @Test
