@@ -761,6 +761,11 @@ public class Host {
             externalParent = parent;
             return;
         }
+        if (component.getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName() + ".")
+                && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            // 设备上是 ActivityNotFoundException：清单里没有登记的页面打不开
+            throw new IllegalStateException("清单里没有 " + component.getClassName());
+        }
         Class<? extends Activity> type;
         try {
             type = (Class<? extends Activity>) Class.forName(component.getClassName());
