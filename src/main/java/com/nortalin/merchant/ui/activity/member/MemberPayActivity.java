@@ -340,6 +340,8 @@ public class MemberPayActivity extends BaseActivity {
     private void toResultIntent(boolean isSuccess) {
         Intent intent = new Intent(MemberPayActivity.this, PayResultActivity.class);
         intent.putExtra("pay_type", payType);
+        // The result screen's retry reopens this screen, which needs the fee again.
+        intent.putExtra("fee", feeData);
 
         if (isSuccess) {
             intent.putExtra("result", true);

@@ -121,11 +121,13 @@ public class PayResultActivity extends BaseActivity {
                 @Override
                 public void onSingleClick(View v) {
                     // With no pay type, the uniapp is started and this screen stays open.
-                    // Otherwise the pay screen reopens with the same type and this one closes.
+                    // Otherwise the pay screen reopens with the same type and fee and this one
+                    // closes.
                     if (TextUtils.isEmpty(payType))
                         UniAppHelper.getInstance().startUniapp1((Activity) context, false);
                     else {
-                        startActivity(new Intent(context, MemberPayActivity.class).putExtra("type", payType));
+                        startActivity(new Intent(context, MemberPayActivity.class).putExtra("type", payType)
+                                .putExtra("fee", getIntent().getSerializableExtra("fee")));
                         finish();
                     }
                 }

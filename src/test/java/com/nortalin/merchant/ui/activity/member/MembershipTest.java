@@ -56,6 +56,9 @@ public class MembershipTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(299800, order.get("money").getAsLong());
         assertFalse(order.get("paid").getAsBoolean());
+        // 重新充值：回到同一会员、同一价格的支付页
+        host.click("skip_btn");
+        assertTrue(host.screen(), host.shows("title_text: 开通诚信会员") && host.shows("pay_num: 2998"));
         host.click("back_btn").click("back_btn");
         assertTrue(host.shows("tv_vip_btn: 立即开通"));
 
