@@ -486,6 +486,8 @@ public class ShopAdvertisingDetailsActivity extends BaseActivity {
     }
 
     private void deleteAdvertising() {
+        // Nothing to delete when the advertisement never loaded.
+        if (advertisement == null) return;
         DialogUtils.getInstance().show(context);
         // The delete flag is set on the local copy before the request. On success the screen
         // closes; on failure only the error text is shown and the screen stays open.

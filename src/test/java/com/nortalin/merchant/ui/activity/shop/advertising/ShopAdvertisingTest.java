@@ -52,6 +52,12 @@ public class ShopAdvertisingTest {
         host.click("adv_list", 2).click("delete_btn").click("logout_cancel");
         assertEquals(ShopAdvertisingActivity.class, host.current().getClass());
         assertEquals(2, MarketingRoutes.list(server, "13970000031", "ads").size());
+
+        // 店铺被冻结，广告没能载入：删除没有可删的，页面留着
+        server.freeze("13970000031", "店铺已被冻结");
+        host.click("adv_list", 0).click("delete_btn").click("logout_cancel");
+        assertEquals(host.screen(), ShopAdvertisingDetailsActivity.class, host.current().getClass());
+        assertEquals(2, MarketingRoutes.list(server, "13970000031", "ads").size());
     }
 
     @Test
