@@ -38,7 +38,8 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
      */
     private Boolean valueView = false;
     /**
-     * Defaults to 0 before any tap; nothing here syncs it with the items' checkFlag values.
+     * Defaults to 0. setValues moves it to a flagged item, so a confirm without a tap returns the
+     * item shown as chosen; a tap moves it to the tapped item.
      */
     private int checkedPosition = 0;
 
@@ -70,6 +71,11 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
      */
     public void setValues(List<ChooseItemBean> values) {
         this.values = values;
+        for (int i = 0; i < values.size(); i++) {
+            if (values.get(i).checkFlag != 0) {
+                checkedPosition = i;
+            }
+        }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -84,7 +84,9 @@ public class RefundTest {
         host.click("submit_btn");
         assertTrue(host.shows("请选择拒绝原因"));
 
+        // 再打开原因列表直接确定：仍是打了勾的那一个
         host.click("v_choose_reason").click("reason_list", 4).click("tv_choose_dialog_confirm")
+                .click("v_choose_reason").click("tv_choose_dialog_confirm")
                 .type("explain_edit", "已与买家电话沟通，同意换货").click("card").click("btn_albums").pick()
                 .click("submit_btn").click("logout_cancel");
         assertEquals(RefundDetailsActivity.class, host.current().getClass());
