@@ -91,6 +91,11 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
 
     private GetImg getImg;
     private ChooseListDialog reasonChooseDialog;
+    /**
+     * Set while a token asked for by submit is awaited, so a token result that another screen
+     * left sticky does not start a submit on its own.
+     */
+    private boolean waitingToken;
     private CustomSimpleDialog refuseDialog;
     private RefundOrderBean orderBean;
 
@@ -227,6 +232,7 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
                                 alterRefundOrder();
                             }else {
                                 DialogUtils.getInstance().show(mContext);
+                                waitingToken = true;
                                 QnUploadHelper.init();
                                 QnUploadHelper.getTokenFromService(mContext);
                             }
@@ -500,14 +506,16 @@ public class RefuseRefundActivity extends BaseActivity implements AdapterView.On
 
 
     /**
-     * Sticky, so a token result posted before this screen registered is still delivered. A what of
-     * 1 carries the token result: "成功" starts a fresh upload run, and "失败" asks for a token again.
+     * Sticky, so a token result posted before this screen registered is also delivered; it is acted
+     * on only while submit awaits a token. A what of 1 carries the token result: "成功" starts a
+     * fresh upload run, and "失败" asks for a token again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getWhat() == 1) {
+        if (event.getWhat() == 1 && waitingToken) {
             switch (event.getMessage()) {
                 case "成功":
+                    waitingToken = false;
                     addPath.clear();
                     upSolaPic();
                     LogUtil.d("onMessageEvent", "成功");
