@@ -18,7 +18,6 @@ import com.nortalin.merchant.ui.bean.ChooseItemBean;
 import com.nortalin.merchant.view.MyGridView;
 import com.qiniu.android.utils.StringUtils;
 
-import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class ChooseInvoiceDialog extends Dialog implements AdapterView.OnItemCli
     public void setValues(List<ChooseItemBean> values) {
         this.values = values;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setList(values);
         }
     }
 
@@ -88,17 +87,7 @@ public class ChooseInvoiceDialog extends Dialog implements AdapterView.OnItemCli
         affirmBtn = (TextView) findViewById(R.id.affirm_btn);
         affirmBtn.setOnClickListener(this);
         findViewById(R.id.tv_choose_dialog_confirm).setOnClickListener(this);
-        adapter = new CommonAdapter<ChooseItemBean>(context, new AbstractList<ChooseItemBean>() {
-            @Override
-            public ChooseItemBean get(int index) {
-                return values.get(index);
-            }
-
-            @Override
-            public int size() {
-                return values.size();
-            }
-        }, R.layout.choost_list_item) {
+        adapter = new CommonAdapter<ChooseItemBean>(context, values, R.layout.choost_list_item) {
             @Override
             protected void convertView(View item, ChooseItemBean data) {
                 TextView mainText = (TextView) item.findViewById(R.id.main_text);

@@ -18,7 +18,6 @@ import com.nortalin.merchant.ui.adapter.CommonAdapter;
 import com.nortalin.merchant.ui.bean.ChooseItemBean;
 import com.nortalin.merchant.view.MyGridView;
 
-import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -67,7 +66,7 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
     }
 
     /**
-     * Notifies the adapter only once onCreate has built it.
+     * Hands the list to the adapter only once onCreate has built it.
      */
     public void setValues(List<ChooseItemBean> values) {
         this.values = values;
@@ -77,7 +76,7 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
             }
         }
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setList(values);
         }
     }
 
@@ -98,19 +97,8 @@ public abstract class ChooseListDialog extends Dialog implements AdapterView.OnI
         findViewById(R.id.tv_choose_dialog_cancel).setOnClickListener(v -> dismiss());
         affirmBtn = findViewById(R.id.tv_choose_dialog_confirm);
         affirmBtn.setOnClickListener(this);
-        // The adapter reads values through this view, so a list handed to setValues later is the
-        // one shown and the one that taps flag.
-        adapter = new CommonAdapter<ChooseItemBean>(context, new AbstractList<ChooseItemBean>() {
-            @Override
-            public ChooseItemBean get(int index) {
-                return values.get(index);
-            }
-
-            @Override
-            public int size() {
-                return values == null ? 0 : values.size();
-            }
-        }, R.layout.choost_list_item) {
+        // setValues hands a later list to the adapter, so it is the one shown and the one taps flag.
+        adapter = new CommonAdapter<ChooseItemBean>(context, values, R.layout.choost_list_item) {
             @Override
             protected void convertView(View item, ChooseItemBean imageItem) {
                 TextView mainText = (TextView) item.findViewById(R.id.main_text);
