@@ -244,14 +244,8 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
             poiList.addAll(regeocodeAddress.getPois());
             adapter.setDatas(poiList);
             adapter.notifyDataSetChanged();
-            // After a list tap the tapped item stays the address through the two results its
-            // camera moves bring, as in the empty case below.
-            if (isClick) {
-                count++;
-                if (count == 2) {
-                    count = 0;
-                    isClick = false;
-                }
+            // After a list tap the tapped item stays the address, as in the empty case below.
+            if (countResultAfterTap()) {
                 return;
             }
             PoiItem poiItem = poiList.get(0);
@@ -262,14 +256,8 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
             detailAddress = poiItem.getSnippet();
         } else {
             // After a list tap, the next two results are skipped. Otherwise the fallback search
-            // would overwrite the tapped item's fields with its first hit. isClick stays set until
-            // two results, with or without nearby places, have been counted.
-            if (isClick){
-                count++;
-                if (count == 2){
-                    count = 0;
-                    isClick = false;
-                }
+            // would overwrite the tapped item's fields with its first hit.
+            if (countResultAfterTap()) {
                 return;
             }
 
@@ -292,6 +280,23 @@ public class SelectDetailAddressActivity extends BaseActivity implements AMap.On
 
             }
         }
+    }
+
+    /**
+     * A list tap moves the camera twice, so two results follow it. Counts one of them and tells
+     * whether it was; isClick stays set until two results, with or without nearby places, have
+     * been counted.
+     */
+    private boolean countResultAfterTap() {
+        if (!isClick) {
+            return false;
+        }
+        count++;
+        if (count == 2) {
+            count = 0;
+            isClick = false;
+        }
+        return true;
     }
 
     @Override
