@@ -95,6 +95,14 @@ public class Host {
             }
         }
         previous = this;
+        // 每台设备（每个测试）的应用目录都不同：FileProvider 按 authority 缓存的上一台设备的目录作废
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // 设备的存储卡已挂载（手机上的常态）
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
